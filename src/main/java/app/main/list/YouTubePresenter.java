@@ -1,0 +1,82 @@
+package app.main.list;
+
+import com.google.firebase.firestore.DocumentChange;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import f.w.x;
+
+import app.model.YouTube;
+
+import java.util.ArrayList;
+
+public final class YouTubePresenter implements YouTubeView {
+
+    public static final String TAG = YouTubePresenter.class.getSimpleName();
+
+    /**
+     * Cursor for the next page; set after each successful load and used only when reload is true.
+     */
+    public DocumentSnapshot lastVisible;
+    public final YouTubeCallback view;
+    /**
+     * Both are created lazily on first getValue().
+     */
+    public final j.c compositeDisposable;
+    public final j.c firestoreInstance;
+
+    public YouTubePresenter(YouTubeCallback view) {
+        this.view = view;
+        compositeDisposable = x.a(CompositeDisposableFactory.INSTANCE);
+        firestoreInstance = x.a(FirestoreProvider.INSTANCE);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void loadCategory(String category, boolean reload) {
+        Query collectionRef = ((FirebaseFirestore) firestoreInstance.getValue()).collection(category);
+        // Pages are ordered by time, newest first, 20 documents per page.
+        Query query = collectionRef.orderBy("time", Query.Direction.DESCENDING).limit(20L);
+        if (reload) {
+            // Continues after the last document of the previous page; a reload before any page has
+            // loaded passes a null cursor.
+            query = query.startAfter(lastVisible);
+        }
+        h.c.j.b load = new g.b.a.b.a(query).a(new h.c.l.b() {
+            @Override
+            public void accept(Object it) {
+                QuerySnapshot snapshot = (QuerySnapshot) ((g.b.a.b.b.d) it).a();
+                ArrayList<YouTube> videos = new ArrayList<>();
+                // Assumes the page is not empty; with zero documents, index -1 throws.
+                lastVisible = snapshot.getDocuments().get(snapshot.size() - 1);
+                // Document changes are used, so on a first snapshot every document appears as
+                // added.
+                for (DocumentChange docSnapshot : snapshot.getDocumentChanges()) {
+                    videos.add(docSnapshot.getDocument().toObject(YouTube.class));
+                }
+                view.onVideosLoaded(videos);
+            }
+        }, new h.c.l.b() {
+            @Override
+            public void accept(Object it) {
+                Throwable throwable = (Throwable) it;
+                // The message is read but not used; only onError is reported.
+                throwable.getMessage();
+                view.onError();
+            }
+        });
+        ((h.c.j.a) compositeDisposable.getValue()).b(load);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void hideLoading() {
+        ((h.c.j.a) compositeDisposable.getValue()).b();
+    }
+}

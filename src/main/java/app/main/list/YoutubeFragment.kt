@@ -1,0 +1,142 @@
+package app.main.list
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ViewIds
+import app.model.YouTubeVideo
+import app.ui.base.ProgressDialogFragment
+import app.ui.main.EndlessRecyclerOnScrollListener
+import app.ui.main.YouTubeAdapter
+import com.selvario.trot.ui.youtube.PlayYouTubeActivity
+import com.shinfandom.trot.lovecall.R
+import f.s.d.d0
+import f.s.d.e0
+import f.s.d.f0
+import f.s.d.g0
+
+class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
+    lateinit var presenter: YouTubeView
+    private val videos: ArrayList<YouTubeVideo> = ArrayList()
+    private val selectedIds = ArrayList<YouTubeVideo>()
+    private var adapter: YouTubeAdapter? = null
+    private val linearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
+
+    private var selectionTracker: e0<Long>? = null
+
+    private val categoryStringResourceId: Int by lazy {
+        arguments?.getInt("categoryStringResourceId") ?: R.string.category_name_01
+    }
+
+    companion object {
+        val TAG: String = YoutubeFragment::class.java.simpleName
+    }
+
+    /**
+     * Each page is appended, not replaced. Clearing loading lets the scroll listener ask for the
+     * next page.
+     */
+    override fun onVideosLoaded(videos: ArrayList<YouTubeVideo>) {
+        this.videos.addAll(videos)
+        adapter?.notifyDataSetChanged()
+        scrollListener?.loading = false
+
+        // Select everything once, after the first page arrives
+        if (loaded == false) {
+            loaded = true
+            reloadSelection()
+        }
+    }
+
+    /**
+     * Makes sure the select-all on first load happens only once, not on every later page.
+     */
+    var loaded = false
+
+    override fun onError() {
+        // Leaves loading set after a failure, the same as while a request is in progress.
+        scrollListener?.loading = true
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        presenter = YouTubePresenter(this)
+        val categoryString = getString(categoryStringResourceId)
+        presenter.loadCategory(categoryString, false)
+
+        // Initialize video list
+        adapter = YouTubeAdapter(requireContext(), videos)
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).run {
+            layoutManager = linearLayoutManager
+            adapter = this@YoutubeFragment.adapter
+        }
+
+        // Initialize selection
+        selectionTracker = e0.a<Long>(
+                "selection_id",
+                requireView().findViewById<RecyclerView>(ViewIds.recyclerView),
+                f0(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
+                RecyclerItemLookup(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
+                g0.a()).apply {
+            a(d0())
+        }.a()
+
+        // Set selection tracker
+        adapter?.selectionTracker = selectionTracker
+
+        scrollListener = PaginationListener(this@YoutubeFragment, linearLayoutManager)
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).addOnScrollListener(scrollListener as EndlessRecyclerOnScrollListener)
+
+        // The player screen reads the shared selection, not this fragment's list.
+        requireView().findViewById<Button>(ViewIds.playButton).setOnClickListener {
+            startActivity(Intent(requireContext(), PlayYouTubeActivity::class.java))
+        }
+        requireView().findViewById<Button>(ViewIds.allSelectionButton).let { button ->
+            button.setOnClickListener {
+                selectedIds.clear()
+                selectedIds.addAll(videos)
+                // Selection keys are positions, so with 3 videos the keys are 0, 1 and 2, matching
+                // reloadSelection.
+                selectionTracker?.a(selectedIds.indices.map { it.toLong() }, true)
+            }
+        }
+        requireView().findViewById<Button>(ViewIds.unSelectionButton).setOnClickListener {
+            selectionTracker?.a(videos.indices.map { it.toLong() }, false)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.fragment_youtube, container, false)
+    }
+
+    override fun onDestroy() {
+        presenter.hideLoading()
+        super.onDestroy()
+    }
+
+    /**
+     * Selects every loaded video by position, so 4 videos give keys 0 to 3. Nothing is selected if
+     * the tracker has not been built yet.
+     */
+    fun reloadSelection() {
+        // Selection keys are the item positions
+        val positions = videos.mapIndexed { index, _ -> index.toLong() }
+        selectedIds.clear()
+        if (selectionTracker != null) {
+            selectionTracker!!.a(positions, true)
+            adapter?.notifyDataSetChanged()
+        }
+    }
+}

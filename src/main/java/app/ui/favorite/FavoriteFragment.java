@@ -1,0 +1,201 @@
+package app.ui.favorite;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shinfandom.trot.lovecall.R;
+
+import f.s.d.d0;
+import f.s.d.e0;
+import f.s.d.f0;
+import f.s.d.g0;
+
+import app.ViewIds;
+import app.model.YouTube;
+import app.ui.base.ProgressDialogFragment;
+import app.ui.main.YouTubeAdapter;
+import app.main.list.RecyclerItemLookup;
+
+import h.d.c0;
+import h.d.p;
+import h.d.r;
+import h.d.y;
+
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * A class for managing favorites.
+ */
+public final class FavoriteFragment extends ProgressDialogFragment {
+
+    /**
+     * Public so other code can use it as the fragment tag; derived from the class name, so
+     * renaming the class changes it.
+     */
+    public static final String TAG = FavoriteFragment.class.getSimpleName();
+    private static final String SELECTION_ID = "selection_id";
+
+    /**
+     * Opened in onActivityCreated; onStart reads it, so onStart must not run before that.
+     */
+    public r realm;
+    public final ArrayList<YouTube> videos = new ArrayList<>();
+    public final ArrayList<YouTube> selectedVideos = new ArrayList<>();
+
+    public YouTubeAdapter adapter;
+    public e0<Long> selectionTracker;
+    public HashMap viewCache;
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        realm = r.t();
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter(adapter = new YouTubeAdapter(requireContext(), videos));
+        ((Button) findCachedViewById(ViewIds.playButton)).setOnClickListener(new FavoriteClickListener(0, this));
+        ((Button) findCachedViewById(ViewIds.allSelectionButton)).setOnClickListener(new FavoriteClickListener(1, this));
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_favorite, container, false);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        videos.clear();
+        // The query below is built against this instance; realm.h() is called before building and
+        // again before running it.
+        r realm = this.realm;
+        TableQuery query = null;
+        // Query every saved YouTube item.
+        realm.h();
+        DescriptorOrdering ordering = new DescriptorOrdering();
+        // The query is only built when YouTube is a managed model class; otherwise query stays
+        // null and is passed on as null.
+        if (y.class.isAssignableFrom(YouTube.class)) {
+            Table table = realm.j.b(YouTube.class).c;
+            long nativeWhere = table.nativeWhere(table.a_3);
+            query = new TableQuery(table.b, table, nativeWhere);
+        }
+        realm.h();
+        h.d.l0.w.a queryConfig = h.d.l0.w.a.d;
+        // Uses the configured path when queryConfig.a is set, else the plain OsResults factory;
+        // both take the same query and empty ordering.
+        OsResults results = queryConfig.a != null
+                ? h.d.l0.r.a(realm.e, query, ordering, queryConfig)
+                : OsResults.a(realm.e, query, ordering);
+        p allVideos = new c0<>(realm, results, YouTube.class);
+        allVideos.a.h();
+        OsResults loadedResults = allVideos.d;
+        // Forces the results to load now when they are not yet loaded, so addAll below copies
+        // every row rather than an empty set.
+        if (!loadedResults.e) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.a_3, false);
+            loadedResults.notifyChangeListeners(0L);
+        }
+        videos.addAll(allVideos);
+        // A fresh tracker is built on every start, so selections from before the stop are dropped.
+        selectionTracker = createSelectionTracker();
+        // The adapter is null until onActivityCreated has run; both null checks guard against
+        // that.
+        if (adapter != null) {
+            adapter.selectionTracker = selectionTracker;
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void dismissProgressDialog() {
+        // Dropping cached views here means later lookups go back to the view tree.
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * Returns the view with the given id, caching the lookup.
+     */
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        // A cached null is treated as a miss, so ids that were not found are looked up again each
+        // time.
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            // Before onCreateView or after onDestroyView there is no root; null is returned and
+            // nothing is cached.
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    /**
+     * All three lookups use the same cached RecyclerView, so they must run after the view exists.
+     */
+    private e0<Long> createSelectionTracker() {
+        e0.a builder = new e0.a<>(
+                SELECTION_ID,
+                (RecyclerView) findCachedViewById(ViewIds.recyclerView),
+                new f0((RecyclerView) findCachedViewById(ViewIds.recyclerView)),
+                new RecyclerItemLookup((RecyclerView) findCachedViewById(ViewIds.recyclerView)),
+                new g0.a()
+        );
+        builder.a(new d0());
+        return builder.a();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.main;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.selvario.trot.ui.main.MainActivity;
+
+public final class MainPageChangeListener implements ViewPager.j_2 {
+
+    public final MainActivity activity;
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+
+        MainActivity.Companion companion = MainActivity.Companion;
+        String tag = MainActivity.TAG;
+        MainActivity.Companion companion1 = MainActivity.Companion;
+        String tag2 = MainActivity.TAG;
+        // The first call's result is unused; the title is looked up again for the action bar
+        // below.
+        activity.getCategoryTitle(position);
+
+        f.b.k.a actionBar = activity.i();
+        // The action bar is absent when the activity's theme has none, so the title update is
+        // skipped.
+        if (actionBar != null) {
+            actionBar.a(activity.getCategoryTitle(position));
+        }
+    }
+
+    public MainPageChangeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

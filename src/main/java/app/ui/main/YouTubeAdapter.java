@@ -1,0 +1,158 @@
+package app.ui.main;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+import app.model.YouTubeVideo;
+
+import com.shinfandom.trot.lovecall.R;
+
+import f.s.d.e0;
+
+import g.c.a.p.l_2;
+
+import h.d.r;
+
+import io.realm.RealmQuery;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import unnamed.YouTubeClickListener;
+
+/**
+ * Stable ids are item positions, so ids change when items are inserted or removed before a
+ * position.
+ */
+public final class YouTubeAdapter extends RecyclerView.g_2 {
+    public final ArrayList<YouTubeVideo> youTubeList;
+
+    public e0<Long> selectionTracker;
+
+    public j.l.a.b<? super YouTubeVideo, ? super Integer, j.j_2> onItemClickListener;
+
+    public j.l.a.b<? super YouTubeVideo, ? super Integer, j.j_2> onFavoriteClickListener;
+
+    @Override
+    public int getItemCount() {
+        return this.youTubeList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.d0 viewHolder, int position) {
+        YouTubeViewHolder viewHolder2 = (YouTubeViewHolder) viewHolder;
+        YouTubeVideo youTube = youTubeList.get(position);
+        e0<Long> selectionTracker = this.selectionTracker;
+        String message = "YouTubeViewHolder youTube " + youTube;
+        View titleTextView = viewHolder2.itemView.findViewById(ViewIds.titleTextView);
+        ((TextView) titleTextView).setText(youTube.getTitle());
+        View timeTextView = viewHolder2.itemView.findViewById(ViewIds.timeTextView);
+
+        ((TextView) timeTextView).setText(new SimpleDateFormat("yyyy.MM.dd").format(youTube.getTime()));
+
+        // Thumbnail is derived from the video id, not from the stored imageUrl.
+        String imageUrl2 = "https://i.ytimg.com/vi/" + youTube.getVideoId() + "/hqdefault.jpg";
+
+        View thumbnailImageView = viewHolder2.itemView.findViewById(ViewIds.youtubeThumbnailView);
+        // Skips the image load when the view has no context.
+        if (thumbnailImageView.getContext() != null) {
+            ((g.c.a.k_2) g.c.a.e.c(thumbnailImageView.getContext()).a(imageUrl2).b())
+                    .a_4(new g.c.a.t.e()
+                    .a(new l_2[]{new i.a.a.a.c(25, 0, i.a.a.a.c.a.ALL), new i.a.a.a.b(Color.argb(25, 0, 0, 0))}))
+                    .a((ImageView) thumbnailImageView);
+        }
+        boolean isChecked = false;
+        // With a tracker present the row is in selection mode: the star is hidden and a checkbox
+        // shows the selection state.
+        if (selectionTracker != null) {
+            // Selection is keyed by adapter position, matching getItemId.
+            isChecked = selectionTracker.b((long) viewHolder2.getAdapterPosition());
+
+            ImageView b0 = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
+            b0.setVisibility(View.GONE);
+
+            CheckBox box = (CheckBox) viewHolder2.itemView.findViewById(ViewIds.checkBox);
+            box.setVisibility(View.VISIBLE);
+
+            CheckBox checkBox = (CheckBox) viewHolder2.itemView.findViewById(ViewIds.checkBox);
+            checkBox.setChecked(isChecked);
+
+            CardView cardView = (CardView) viewHolder2.itemView.findViewById(ViewIds.cardView);
+            viewHolder2.itemView.setActivated(isChecked);
+            // Selected rows take the YouTube background colour; others are white.
+            cardView.setBackgroundResource(isChecked ?
+                    R.color.youtube_bg :
+                    R.color.colorWhite);
+        }
+
+        // Outside selection mode, the star is on only when a stored video with the same id exists.
+        if (selectionTracker == null) {
+            r realm = (r) viewHolder2.realm.getValue();
+
+            // Called on the realm before querying; the query runs synchronously on every bind.
+            realm.h();
+
+            RealmQuery query = new RealmQuery<>(realm, YouTubeVideo.class);
+
+            query.a("videoId", youTube.getVideoId());
+            YouTubeVideo realmYouTube = (YouTubeVideo) query.b();
+
+            // A null lookup result compares as null against the id, so a missing record shows the
+            // star off.
+            if (j.l.b.e.a((Object) (realmYouTube != null ? realmYouTube.getVideoId() : null), (Object) youTube.getVideoId())) {
+                ImageView imageView = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
+                imageView.setImageResource(R.drawable.star_on);
+            } else {
+                ImageView imageView = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
+                imageView.setImageResource(R.drawable.star_off);
+            }
+
+        } else {
+            ImageView imageView = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
+            imageView.setVisibility(View.GONE);
+        }
+
+        if (selectionTracker != null) {
+            // Called again on every bind in selection mode, after the checked state was already
+            // read.
+            selectionTracker.b(Long.valueOf((long) viewHolder2.getAdapterPosition()));
+        }
+
+        // itemView 'click' listener
+        viewHolder2.itemView.setOnClickListener(new YouTubeClickListener(0, position, this, youTube));
+
+        // itemView 'favoriteClick' listener
+        ((ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView)).setOnClickListener(new YouTubeClickListener(1, position, this, youTube));
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_youtube, viewGroup, false);
+        return new YouTubeViewHolder(inflate);
+    }
+
+    public YouTubeAdapter(Context context, ArrayList<YouTubeVideo> rootList) {
+        this.youTubeList = rootList;
+
+        // Must be set before any observer is registered, which is why it is done in the
+        // constructor.
+        setHasStableIds(true);
+
+        notifyDataSetChanged();
+    }
+}

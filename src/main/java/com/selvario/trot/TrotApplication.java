@@ -1,0 +1,29 @@
+package com.selvario.trot;
+
+import android.app.Application;
+
+import g.h.a.a.a;
+
+import h.d.r;
+import h.d.v;
+
+public final class TrotApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Database set up with a named file.
+        r.a(this);
+        v.a configBuilder = new v.a();
+        configBuilder.a("myrealm.realm");
+        // The configuration is built only after the file name is set, so the default database uses
+        // that file.
+        r.c(configBuilder.a());
+        // Preferences helper bound to this context and named after the package.
+        a prefsBuilder = new a();
+        prefsBuilder.a(this);
+        prefsBuilder.a(0);
+        prefsBuilder.a(getPackageName());
+        prefsBuilder.a(true);
+        prefsBuilder.a();
+    }
+}

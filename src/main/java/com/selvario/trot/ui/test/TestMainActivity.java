@@ -1,0 +1,100 @@
+package com.selvario.trot.ui.test;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvario.trot.ViewIds;
+import app.model.YouTubeVideo;
+import app.ui.base.ProgressDialogActivity;
+import app.main.list.YouTubeCallback;
+import app.main.list.YouTubePresenter;
+import app.main.list.YouTubeView;
+import com.shinfandom.trot.lovecall.R;
+
+import f.s.d.d0;
+import f.s.d.e0;
+import f.s.d.f0;
+import f.s.d.g0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class TestMainActivity extends ProgressDialogActivity implements YouTubeCallback {
+
+    public HashMap viewCache;
+    public final ArrayList<YouTubeVideo> items = new ArrayList();
+
+    public VideoAdapter adapter;
+    public e0<Long> selectionTracker;
+    public YouTubeView presenter;
+
+    /**
+     * Any load failure ends in an unchecked throw, which crashes this screen.
+     */
+    @Override
+    public void onError() {
+        final j.d notImplementedError = new j.d("An operation is not implemented: " + "not implemented");
+        throw notImplementedError;
+    }
+
+    /**
+     * Each call adds to the existing list and builds a new adapter, layout manager and selection
+     * tracker. Calling it twice shows earlier and later results together.
+     */
+    @Override
+    public void onVideosLoaded(ArrayList<YouTubeVideo> youTubeVideos) {
+        items.addAll(youTubeVideos);
+        adapter = new VideoAdapter(this, items);
+
+        final RecyclerView recyclerView1 = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        recyclerView1.setAdapter(adapter);
+        final RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        // The grid has 3 columns, so 7 videos fill two full rows and one item on a third row.
+        recyclerView2.setLayoutManager(new GridLayoutManager(this, 3));
+
+        final RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        // The selection id key names the saved selection state. It must stay unique among trackers
+        // on this screen.
+        selectionTracker = new e0.a<Long>("selection_id", recyclerView,
+                new f0(((RecyclerView) findCachedView(ViewIds.recyclerView))),
+                new VideoItemDetailsLookup(((RecyclerView) findCachedView(ViewIds.recyclerView))), new g0.a())
+                .a(new d0())
+                .a();
+
+        // The adapter needs the tracker to draw selection state, so it is handed over only after
+        // the tracker is built.
+        adapter.selectionTracker = selectionTracker;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_test_main);
+
+        YouTubePresenter presenter = new YouTubePresenter(this);
+        this.presenter = presenter;
+
+        YouTubeView youTubeView = this.presenter;
+        String categoryName = getString(R.string.category_name_01);
+        // Results come back through onVideosLoaded or onError.
+        youTubeView.loadCategory(categoryName, false);
+    }
+
+    public final View findCachedView(int id) {
+        if (viewCache == null) viewCache = new HashMap<Integer, View>();
+
+        View view = (View) viewCache.get(id);
+
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import app.model.SelectedVideos;
+import app.model.YouTubeVideo;
+import app.main.list.YoutubeFragment;
+
+import com.selvario.trot.ui.youtube.PlayYouTubeActivity;
+import com.shinfandom.trot.lovecall.R;
+
+import app.intent.IntentBuilder;
+
+import f.s.d.e0;
+import f.w.x;
+
+import java.util.Iterator;
+
+public final class SelectionClickListener implements View.OnClickListener {
+    // Selects which of the fragment's click actions this listener runs.
+    public final int actionId;
+    public final Object target;
+
+    public SelectionClickListener(int i, Object obj) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    /**
+     * actionId 0 plays the selected videos, 1 reloads the selection, 2 clears it; any other value
+     * throws.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    Object obj = this.target;
+                    YoutubeFragment youtubeFragment = (YoutubeFragment) obj;
+                    e0 tracker = youtubeFragment.selectionTracker;
+                    if (tracker != null) {
+                        // Tracker may be absent, in which case only the toast is shown.
+                        tracker.b();
+                    }
+                    f.l.a.d activity = youtubeFragment.requireActivity();
+                    j.l.b.e.a((Object) activity, "requireActivity()");
+                    Toast toast = Toast.makeText(activity, R.string.un_selection_message, 0);
+                    toast.show();
+                    j.l.b.e.a((Object) toast, "Toast\n        .makeText(…         show()\n        }");
+                    return;
+                }
+                throw null;
+            }
+            ((YoutubeFragment) this.target).reloadSelection();
+            f.l.a.d activity = ((YoutubeFragment) this.target).requireActivity();
+            j.l.b.e.a((Object) activity, "requireActivity()");
+            Toast toast = Toast.makeText(activity, R.string.all_selection_message, 0);
+            toast.show();
+            j.l.b.e.a((Object) toast, "Toast\n        .makeText(…         show()\n        }");
+            return;
+        }
+        Object obj = this.target;
+        YoutubeFragment youtubeFragment = (YoutubeFragment) obj;
+        // Cleared first so repeated clicks rebuild the list instead of appending duplicates.
+        youtubeFragment.selectedIds.clear();
+        Iterator<YouTubeVideo> it = youtubeFragment.videos.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // Guards int overflow of the position counter for lists past Integer.MAX_VALUE.
+            if (index < 0) {
+                x.b();
+                throw null;
+            }
+            YouTubeVideo youTubeVideo = (YouTubeVideo) next;
+            e0 tracker = youtubeFragment.selectionTracker;
+            // Selection keys are list positions as Long, so the video at index 3 is selected if
+            // key 3L is.
+            if (tracker != null && tracker.b(Long.valueOf((long) index))) {
+                youtubeFragment.selectedIds.add(youTubeVideo);
+            }
+            index = nextIndex;
+        }
+        // With nothing selected a toast is shown and no activity starts.
+        if (youtubeFragment.selectedIds.size() > 0) {
+            // Shared list is replaced, not merged, so the player sees only this selection.
+            SelectedVideos.INSTANCE.getSelectionYouTubeList().clear();
+            SelectedVideos.INSTANCE.getSelectionYouTubeList().addAll(youtubeFragment.selectedIds);
+            f.l.a.d activity = youtubeFragment.requireActivity();
+            j.l.b.e.a((Object) activity, "requireActivity()");
+            Intent createIntent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, new j.e[0]);
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+            createIntent.addFlags(268435456);
+            youtubeFragment.startActivity(createIntent);
+            return;
+        }
+        f.l.a.d activity = youtubeFragment.requireActivity();
+        j.l.b.e.a((Object) activity, "requireActivity()");
+        Toast toast = Toast.makeText(activity, R.string.no_selection, 0);
+        toast.show();
+        j.l.b.e.a((Object) toast, "Toast\n        .makeText(…         show()\n        }");
+        return;
+    }
+}
