@@ -1,0 +1,9 @@
+// Stand-in for Facebook Audience Network's AudienceNetworkAds (not served here): offline, nothing to initialise.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
