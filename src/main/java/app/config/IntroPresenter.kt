@@ -12,23 +12,23 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Intro screen logic. After a short delay it tells the view to load, and it keeps the subscription
- * so dispose() can cancel it.
+ * so hideLoading() can cancel it.
  */
-internal class IntroPresenter(private val view: ScreenCallbacks) : Navigable {
+internal class IntroPresenter(@JvmField val view: ScreenCallbacks) : Navigable {
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     companion object {
-        val TAG: String = IntroPresenter::class.java.simpleName
+        @JvmField val TAG: String = IntroPresenter::class.java.simpleName
     }
 
-    override fun dispose() {
-        compositeDisposable.b()
+    override fun hideLoading() {
+        compositeDisposable.clear()
     }
 
     fun scheduleNavigation() {
         // Emits once a second has passed, then moves on to the next screen
         val subscribe = Observable.create(DelayedEmitter(SystemClock.uptimeMillis() + 1000))
-                .a(h.c.n.a.a_3)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe { }
                 .doAfterTerminate { }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,9 +43,9 @@ internal class IntroPresenter(private val view: ScreenCallbacks) : Navigable {
                         }
                 )
 
-        // Tracked so that dispose() stops a pending emission from calling a view that has already
+        // Tracked so that hideLoading() stops a pending emission from calling a view that has already
         // gone away.
-        compositeDisposable.b(subscribe)
+        compositeDisposable.add(subscribe)
     }
 
     /**

@@ -11,13 +11,13 @@ import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import h.c.d;
-import h.c.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * A cold snapshot flowable of query result.
  */
-public final class SnapshotFlowable extends d<Option<QuerySnapshot>> {
+public final class SnapshotFlowable extends Observable<Option<QuerySnapshot>> {
 
     public final Query query;
 
@@ -35,12 +35,12 @@ public final class SnapshotFlowable extends d<Option<QuerySnapshot>> {
      * @param subscriber the subscriber.
      */
     @Override
-    public void b(
-            g_2<? super Option<QuerySnapshot>> subscriber
+    public void subscribeActual(
+            Observer<? super Option<QuerySnapshot>> subscriber
     ) {
         // A new listener and registration per subscriber makes the flowable cold: two subscribers
         // mean two listeners on the same query.
-        subscriber.a(new SnapshotListener(query, subscriber));
+        subscriber.onSubscribe(new SnapshotListener(query, subscriber));
     }
 
     /**
@@ -58,7 +58,7 @@ public final class SnapshotFlowable extends d<Option<QuerySnapshot>> {
         /**
          * The subscriber.
          */
-        public final g_2<? super Option<QuerySnapshot>> subscriber;
+        public final Observer<? super Option<QuerySnapshot>> subscriber;
 
         /**
          * @param query the query to listen to.
@@ -66,7 +66,7 @@ public final class SnapshotFlowable extends d<Option<QuerySnapshot>> {
          */
         public SnapshotListener(
                 Query query,
-                g_2<? super Option<QuerySnapshot>> subscriber
+                Observer<? super Option<QuerySnapshot>> subscriber
         ) {
             // 필요한 변수로 initialize.
             this.registration = query.addSnapshotListener(this);
@@ -109,9 +109,9 @@ public final class SnapshotFlowable extends d<Option<QuerySnapshot>> {
                 }
                 // 에러가 있을 경우.
                 else {
-                    // Errors go to subscriber.a instead of onNext; the registration stays in place
-                    // until a() is called.
-                    subscriber.a(e);
+                    // Errors go to subscriber.onError instead of onNext; the registration stays in
+                    // place until dispose() is called.
+                    subscriber.onError(e);
                 }
             }
         }

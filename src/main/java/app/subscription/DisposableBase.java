@@ -2,14 +2,14 @@ package app.subscription;
 
 import app.firestore.SnapshotFlowable;
 
-import h.c.j.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Base class for disposable resources within rx subscription pipeline.
  */
-public abstract class DisposableBase implements b {
+public abstract class DisposableBase implements Disposable {
 
     /**
      * The disposed state.
@@ -20,7 +20,7 @@ public abstract class DisposableBase implements b {
      * Removes the snapshot listener registration, only on the first call.
      */
     @Override
-    public void a() {
+    public void dispose() {
         // compareAndSet lets only the first of any number of concurrent calls remove the
         // registration. Subclasses must be SnapshotListener, since this is cast to it.
         if (disposed.compareAndSet(false, true)) {
@@ -29,4 +29,8 @@ public abstract class DisposableBase implements b {
         }
     }
 
+    @Override
+    public boolean isDisposed() {
+        return disposed.get();
+    }
 }

@@ -3,7 +3,7 @@ package app.main.list;
 /**
  * Supplies a new composite disposable for the presenter's lazy value.
  */
-public final class CompositeDisposableFactory extends j.l.b.f_2 implements j.l.a.a<h.c.j.a> {
+public final class CompositeDisposableFactory extends kotlin.jvm.internal.Lambda<io.reactivex.disposables.CompositeDisposable> implements kotlin.jvm.functions.Function0<io.reactivex.disposables.CompositeDisposable> {
 
     public static final CompositeDisposableFactory INSTANCE = new CompositeDisposableFactory();
 
@@ -12,8 +12,8 @@ public final class CompositeDisposableFactory extends j.l.b.f_2 implements j.l.a
     }
 
     @Override
-    public h.c.j.a a() {
+    public io.reactivex.disposables.CompositeDisposable invoke() {
         // A new instance is returned on each call; the lazy wrapper keeps the first.
-        return new h.c.j.a();
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

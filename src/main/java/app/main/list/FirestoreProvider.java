@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 /**
  * Supplies the default Firestore instance for the presenter's lazy value.
  */
-public final class FirestoreProvider extends j.l.b.f_2 implements j.l.a.a<FirebaseFirestore> {
+public final class FirestoreProvider extends kotlin.jvm.internal.Lambda<FirebaseFirestore> implements kotlin.jvm.functions.Function0<FirebaseFirestore> {
 
     public static final FirestoreProvider INSTANCE = new FirestoreProvider();
 
@@ -14,7 +14,7 @@ public final class FirestoreProvider extends j.l.b.f_2 implements j.l.a.a<Fireba
     }
 
     @Override
-    public FirebaseFirestore a() {
+    public FirebaseFirestore invoke() {
         // Returns the shared default instance, so every presenter uses the same Firestore client.
         return FirebaseFirestore.getInstance();
     }

@@ -31,7 +31,7 @@ public final class PaginationListener extends EndlessRecyclerOnScrollListener {
         YouTubeView presenter = fragment.getPresenter();
         // The page number is not used; reload=true makes the presenter continue from its own
         // cursor.
-        String category = fragment.getString(((Number) fragment.categoryStringResourceId.getValue()).intValue());
+        String category = fragment.getString(fragment.getCategoryStringResourceId());
         presenter.loadCategory(category, true);
     }
 }

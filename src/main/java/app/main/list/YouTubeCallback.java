@@ -1,6 +1,6 @@
 package app.main.list;
 
-import app.model.YouTube;
+import app.model.YouTubeVideo;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public interface YouTubeCallback {
 
     /** Called when the videos were loaded. */
-    void onVideosLoaded(ArrayList<YouTube> videos);
+    void onVideosLoaded(ArrayList<YouTubeVideo> videos);
 
     /** Called when errors occured during the video loading. */
     void onError();

@@ -6,9 +6,9 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import f.w.x;
+import kotlin.LazyKt;
 
-import app.model.YouTube;
+import app.model.YouTubeVideo;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public final class YouTubePresenter implements YouTubeView {
     /**
      * Both are created lazily on first getValue().
      */
-    public final j.c compositeDisposable;
-    public final j.c firestoreInstance;
+    public final kotlin.Lazy<io.reactivex.disposables.CompositeDisposable> compositeDisposable;
+    public final kotlin.Lazy<FirebaseFirestore> firestoreInstance;
 
     public YouTubePresenter(YouTubeCallback view) {
         this.view = view;
-        compositeDisposable = x.a(CompositeDisposableFactory.INSTANCE);
-        firestoreInstance = x.a(FirestoreProvider.INSTANCE);
+        compositeDisposable = LazyKt.lazy(CompositeDisposableFactory.INSTANCE);
+        firestoreInstance = LazyKt.lazy(FirestoreProvider.INSTANCE);
     }
 
     /**
@@ -46,21 +46,21 @@ public final class YouTubePresenter implements YouTubeView {
             // loaded passes a null cursor.
             query = query.startAfter(lastVisible);
         }
-        h.c.j.b load = new g.b.a.b.a(query).a(new h.c.l.b() {
+        io.reactivex.disposables.Disposable load = new app.firestore.SnapshotFlowable(query).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object it) {
-                QuerySnapshot snapshot = (QuerySnapshot) ((g.b.a.b.b.d) it).a();
-                ArrayList<YouTube> videos = new ArrayList<>();
+                QuerySnapshot snapshot = ((app.firestore.result.Option<QuerySnapshot>) it).get();
+                ArrayList<YouTubeVideo> videos = new ArrayList<>();
                 // Assumes the page is not empty; with zero documents, index -1 throws.
                 lastVisible = snapshot.getDocuments().get(snapshot.size() - 1);
                 // Document changes are used, so on a first snapshot every document appears as
                 // added.
                 for (DocumentChange docSnapshot : snapshot.getDocumentChanges()) {
-                    videos.add(docSnapshot.getDocument().toObject(YouTube.class));
+                    videos.add(docSnapshot.getDocument().toObject(YouTubeVideo.class));
                 }
                 view.onVideosLoaded(videos);
             }
-        }, new h.c.l.b() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object it) {
                 Throwable throwable = (Throwable) it;
@@ -69,7 +69,7 @@ public final class YouTubePresenter implements YouTubeView {
                 view.onError();
             }
         });
-        ((h.c.j.a) compositeDisposable.getValue()).b(load);
+        ((io.reactivex.disposables.CompositeDisposable) compositeDisposable.getValue()).add(load);
     }
 
     /**
@@ -77,6 +77,6 @@ public final class YouTubePresenter implements YouTubeView {
      */
     @Override
     public void hideLoading() {
-        ((h.c.j.a) compositeDisposable.getValue()).b();
+        ((io.reactivex.disposables.CompositeDisposable) compositeDisposable.getValue()).clear();
     }
 }

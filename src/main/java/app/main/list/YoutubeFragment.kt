@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ViewIds
+import app.resources.ViewIds
 import app.model.YouTubeVideo
 import app.ui.base.ProgressDialogFragment
 import app.ui.main.EndlessRecyclerOnScrollListener
@@ -22,15 +22,15 @@ import f.s.d.g0
 
 class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
     lateinit var presenter: YouTubeView
-    private val videos: ArrayList<YouTubeVideo> = ArrayList()
-    private val selectedIds = ArrayList<YouTubeVideo>()
+    @JvmField val videos: ArrayList<YouTubeVideo> = ArrayList()
+    @JvmField val selectedIds = ArrayList<YouTubeVideo>()
     private var adapter: YouTubeAdapter? = null
     private val linearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
-    private var scrollListener: EndlessRecyclerOnScrollListener? = null
+    @JvmField var scrollListener: EndlessRecyclerOnScrollListener? = null
 
-    private var selectionTracker: e0<Long>? = null
+    @JvmField var selectionTracker: e0<Long>? = null
 
-    private val categoryStringResourceId: Int by lazy {
+    val categoryStringResourceId: Int by lazy {
         arguments?.getInt("categoryStringResourceId") ?: R.string.category_name_01
     }
 
@@ -73,7 +73,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
 
         // Initialize video list
         adapter = YouTubeAdapter(requireContext(), videos)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).run {
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!.run {
             layoutManager = linearLayoutManager
             adapter = this@YoutubeFragment.adapter
         }
@@ -83,7 +83,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
                 "selection_id",
                 requireView().findViewById<RecyclerView>(ViewIds.recyclerView),
                 f0(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
-                RecyclerItemLookup(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
+                RecyclerItemLookup(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!),
                 g0.a()).apply {
             a(d0())
         }.a()
@@ -92,24 +92,12 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
         adapter?.selectionTracker = selectionTracker
 
         scrollListener = PaginationListener(this@YoutubeFragment, linearLayoutManager)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).addOnScrollListener(scrollListener as EndlessRecyclerOnScrollListener)
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!.addOnScrollListener(scrollListener as EndlessRecyclerOnScrollListener)
 
         // The player screen reads the shared selection, not this fragment's list.
-        requireView().findViewById<Button>(ViewIds.playButton).setOnClickListener {
-            startActivity(Intent(requireContext(), PlayYouTubeActivity::class.java))
-        }
-        requireView().findViewById<Button>(ViewIds.allSelectionButton).let { button ->
-            button.setOnClickListener {
-                selectedIds.clear()
-                selectedIds.addAll(videos)
-                // Selection keys are positions, so with 3 videos the keys are 0, 1 and 2, matching
-                // reloadSelection.
-                selectionTracker?.a(selectedIds.indices.map { it.toLong() }, true)
-            }
-        }
-        requireView().findViewById<Button>(ViewIds.unSelectionButton).setOnClickListener {
-            selectionTracker?.a(videos.indices.map { it.toLong() }, false)
-        }
+        requireView().findViewById<Button>(ViewIds.playButton)!!.setOnClickListener(unnamed.SelectionClickListener(0, this))
+        requireView().findViewById<Button>(ViewIds.allSelectionButton)!!.setOnClickListener(unnamed.SelectionClickListener(1, this))
+        requireView().findViewById<Button>(ViewIds.unSelectionButton)!!.setOnClickListener(unnamed.SelectionClickListener(2, this))
     }
 
     override fun onDestroyView() {

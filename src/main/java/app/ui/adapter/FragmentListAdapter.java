@@ -2,8 +2,8 @@ package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import f.l.a.i_2;
-import f.l.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -11,17 +11,22 @@ import java.util.ArrayList;
  * Page count equals the number of fragments; titles is kept alongside and should be filled in the
  * same order.
  */
-public final class FragmentListAdapter extends p {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
 
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.fragments.size();
     }
 
-    public FragmentListAdapter(i_2 fragmentManager) {
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    public FragmentListAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 }

@@ -6,27 +6,27 @@ import android.view.WindowManager;
 
 import app.util.ProgressDialogs;
 
-import f.b.k.h_2;
-import f.w.x;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.LazyKt;
 
-import j.l.b.f_2;
-import j.l.b.g_2;
-import j.l.b.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base screen whose progress dialog is created lazily on first use, not when the activity is
  * constructed.
  */
-public abstract class ProgressDialogActivity extends h_2 {
+public abstract class ProgressDialogActivity extends AppCompatActivity {
 
-    final class ProgressDialogInitializer extends f_2 implements j.l.a.a<ProgressDialog> {
+    final class ProgressDialogInitializer extends Lambda<ProgressDialog> implements kotlin.jvm.functions.Function0<ProgressDialog> {
 
         ProgressDialogInitializer() {
             super(0);
         }
 
         @Override
-        public final ProgressDialog a() {
+        public final ProgressDialog invoke() {
             ProgressDialogs progressDialogs = ProgressDialogs.INSTANCE;
             // The dialog is bound to this activity as its context.
             return progressDialogs.create(ProgressDialogActivity.this);
@@ -34,11 +34,11 @@ public abstract class ProgressDialogActivity extends h_2 {
     }
 
     static {
-        i_2.a(new g_2(i_2.a(ProgressDialogActivity.class), "progressDialog", "getProgressDialog()Landroid/app/ProgressDialog;"));
+        Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressDialogActivity.class), "progressDialog", "getProgressDialog()Landroid/app/ProgressDialog;"));
     }
 
     public ProgressDialogActivity() {
-        x.a(new ProgressDialogInitializer());
+        LazyKt.lazy(new ProgressDialogInitializer());
     }
 
     @Override

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.util.ProgressDialogs;
 
-import f.w.x;
+import kotlin.LazyKt;
 
-import j.l.b.f_2;
-import j.l.b.g_2;
-import j.l.b.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base fragment with a lazily created progress dialog; onDestroyView calls the dismiss hook so
@@ -18,14 +18,14 @@ import j.l.b.i_2;
  */
 public class ProgressDialogFragment extends Fragment {
 
-    final class ProgressDialogInitializer extends f_2 implements j.l.a.a<ProgressDialog> {
+    final class ProgressDialogInitializer extends Lambda<ProgressDialog> implements kotlin.jvm.functions.Function0<ProgressDialog> {
 
         ProgressDialogInitializer() {
             super(0);
         }
 
         @Override
-        public final ProgressDialog a() {
+        public final ProgressDialog invoke() {
             ProgressDialogs progressDialogs = ProgressDialogs.INSTANCE;
             // getActivity() is null if the fragment is not attached, so the dialog must only be
             // first used while attached.
@@ -34,11 +34,11 @@ public class ProgressDialogFragment extends Fragment {
     }
 
     static {
-        i_2.a(new g_2(i_2.a(ProgressDialogFragment.class), "progressDialog", "getProgressDialog()Landroid/app/ProgressDialog;"));
+        Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class), "progressDialog", "getProgressDialog()Landroid/app/ProgressDialog;"));
     }
 
     public ProgressDialogFragment() {
-        x.a(new ProgressDialogInitializer());
+        LazyKt.lazy(new ProgressDialogInitializer());
     }
 
     public void dismissProgressDialog() {

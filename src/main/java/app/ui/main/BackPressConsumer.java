@@ -8,7 +8,7 @@ import com.shinfandom.trot.lovecall.R;
 /**
  * Finishes on true; otherwise shows a short hint that pressing back again will exit.
  */
-public final class BackPressConsumer<T> implements h.c.l.b {
+public final class BackPressConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final MainActivity activity;
 

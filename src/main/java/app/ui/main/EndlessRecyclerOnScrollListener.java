@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Calls onLoadMore once the list scrolls to within visibleThreshold items of its end; a subclass
  * must set loading back to false after the page arrives, or no further pages load.
  */
-public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.t {
+public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
     public static String TAG = EndlessRecyclerOnScrollListener.class.getSimpleName();
 
     public int currentPage = 0;
@@ -27,7 +27,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.t {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy < 0) {
             /*
              * Scrolling up: nothing to load.
@@ -36,10 +36,9 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.t {
         }
 
         this.visibleItemCount = recyclerView.getChildCount();
-        RecyclerView.g_2 adapter = layoutManager.b != null ? layoutManager.b.getAdapter() : null;
         // Treated as an empty list when there is no adapter.
-        this.totalItemCount = adapter != null ? adapter.getItemCount() : 0;
-        this.firstVisibleItem = this.layoutManager.s();
+        this.totalItemCount = layoutManager.getItemCount();
+        this.firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
         synchronized (this) {
             // For example, 20 items with 5 visible and first visible index 13: 15 <= 15, so the
             // next page loads.

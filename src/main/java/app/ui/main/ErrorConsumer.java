@@ -5,7 +5,7 @@ import com.selvario.trot.ui.main.MainActivity;
 /**
  * Swallows the error so the stream does not crash; the message is read but not used.
  */
-public final class ErrorConsumer<T> implements h.c.l.b {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final ErrorConsumer INSTANCE = new ErrorConsumer<>();
 

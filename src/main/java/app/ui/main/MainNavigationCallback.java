@@ -1,7 +1,7 @@
 package app.ui.main;
 
 import app.ads.ui.DialogCallback;
-import app.ads.ui.MessageDialog;
+import app.ads.ui.AdDialog;
 
 import com.selvario.trot.ui.main.MainActivity;
 
@@ -20,7 +20,7 @@ public final class MainNavigationCallback implements DialogCallback {
     @Override
     public void onCancel() {
         // The dialog may not have been created yet, hence the null check.
-        MessageDialog dialog = this.activity.dialog;
+        AdDialog dialog = this.activity.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

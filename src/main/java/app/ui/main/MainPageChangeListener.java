@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selvario.trot.ui.main.MainActivity;
 
-public final class MainPageChangeListener implements ViewPager.j_2 {
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MainActivity activity;
 
@@ -27,11 +27,11 @@ public final class MainPageChangeListener implements ViewPager.j_2 {
         // below.
         activity.getCategoryTitle(position);
 
-        f.b.k.a actionBar = activity.i();
+        androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
         // The action bar is absent when the activity's theme has none, so the title update is
         // skipped.
         if (actionBar != null) {
-            actionBar.a(activity.getCategoryTitle(position));
+            actionBar.setTitle(activity.getCategoryTitle(position));
         }
     }
 

@@ -2,15 +2,15 @@ package app.ui.main;
 
 import com.selvario.trot.ui.main.MainActivity;
 
-public final class RecentFilter<T, R> implements h.c.l.c<T, R> {
+public final class RecentFilter<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final RecentFilter INSTANCE = new RecentFilter<>();
 
     @Override
     public Object apply(Object o) {
-        j.e pair = (j.e) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         // Time between the two values in the pair, second minus first.
-        long longValue = ((Number) pair.b).longValue() - ((Number) pair.a).longValue();
+        long longValue = ((Number) pair.getSecond()).longValue() - ((Number) pair.getFirst()).longValue();
         MainActivity.Companion companion = MainActivity.Companion;
         // True when the two presses fell within the activity's delay window.
         return longValue < MainActivity.delayMillis;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Expects a list with at least two elements and pairs the first two.
  */
-public final class ToPairFunction<T, R> implements h.c.l.c<T, R> {
+public final class ToPairFunction<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final ToPairFunction INSTANCE = new ToPairFunction<>();
 
@@ -15,6 +15,6 @@ public final class ToPairFunction<T, R> implements h.c.l.c<T, R> {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return new j.e<>(list.get(0), list.get(1));
+        return new kotlin.Pair<>(list.get(0), list.get(1));
     }
 }

@@ -12,14 +12,19 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
+import app.resources.ViewIds;
 import app.model.YouTubeVideo;
 
 import com.shinfandom.trot.lovecall.R;
 
 import f.s.d.e0;
 
-import g.c.a.p.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import h.d.r;
 
@@ -28,20 +33,20 @@ import io.realm.RealmQuery;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import unnamed.YouTubeClickListener;
+import unnamed.PositionClickListener;
 
 /**
  * Stable ids are item positions, so ids change when items are inserted or removed before a
  * position.
  */
-public final class YouTubeAdapter extends RecyclerView.g_2 {
+public final class YouTubeAdapter extends RecyclerView.Adapter {
     public final ArrayList<YouTubeVideo> youTubeList;
 
     public e0<Long> selectionTracker;
 
-    public j.l.a.b<? super YouTubeVideo, ? super Integer, j.j_2> onItemClickListener;
+    public kotlin.jvm.functions.Function2<? super YouTubeVideo, ? super Integer, kotlin.Unit> onItemClickListener;
 
-    public j.l.a.b<? super YouTubeVideo, ? super Integer, j.j_2> onFavoriteClickListener;
+    public kotlin.jvm.functions.Function2<? super YouTubeVideo, ? super Integer, kotlin.Unit> onFavoriteClickListener;
 
     @Override
     public int getItemCount() {
@@ -49,7 +54,7 @@ public final class YouTubeAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         YouTubeViewHolder viewHolder2 = (YouTubeViewHolder) viewHolder;
         YouTubeVideo youTube = youTubeList.get(position);
         e0<Long> selectionTracker = this.selectionTracker;
@@ -66,10 +71,10 @@ public final class YouTubeAdapter extends RecyclerView.g_2 {
         View thumbnailImageView = viewHolder2.itemView.findViewById(ViewIds.youtubeThumbnailView);
         // Skips the image load when the view has no context.
         if (thumbnailImageView.getContext() != null) {
-            ((g.c.a.k_2) g.c.a.e.c(thumbnailImageView.getContext()).a(imageUrl2).b())
-                    .a_4(new g.c.a.t.e()
-                    .a(new l_2[]{new i.a.a.a.c(25, 0, i.a.a.a.c.a.ALL), new i.a.a.a.b(Color.argb(25, 0, 0, 0))}))
-                    .a((ImageView) thumbnailImageView);
+            Glide.with(thumbnailImageView.getContext()).load(imageUrl2).centerCrop()
+                    .apply(new RequestOptions()
+                    .transform(new Transformation[]{new RoundedCornersTransformation(25, 0, RoundedCornersTransformation.CornerType.ALL), new ColorFilterTransformation(Color.argb(25, 0, 0, 0))}))
+                    .into((ImageView) thumbnailImageView);
         }
         boolean isChecked = false;
         // With a tracker present the row is in selection mode: the star is hidden and a checkbox
@@ -109,7 +114,7 @@ public final class YouTubeAdapter extends RecyclerView.g_2 {
 
             // A null lookup result compares as null against the id, so a missing record shows the
             // star off.
-            if (j.l.b.e.a((Object) (realmYouTube != null ? realmYouTube.getVideoId() : null), (Object) youTube.getVideoId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (realmYouTube != null ? realmYouTube.getVideoId() : null), (Object) youTube.getVideoId())) {
                 ImageView imageView = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
                 imageView.setImageResource(R.drawable.star_on);
             } else {
@@ -129,10 +134,10 @@ public final class YouTubeAdapter extends RecyclerView.g_2 {
         }
 
         // itemView 'click' listener
-        viewHolder2.itemView.setOnClickListener(new YouTubeClickListener(0, position, this, youTube));
+        viewHolder2.itemView.setOnClickListener(new PositionClickListener(0, position, this, youTube));
 
         // itemView 'favoriteClick' listener
-        ((ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView)).setOnClickListener(new YouTubeClickListener(1, position, this, youTube));
+        ((ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView)).setOnClickListener(new PositionClickListener(1, position, this, youTube));
     }
 
     @Override
@@ -141,7 +146,7 @@ public final class YouTubeAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_youtube, viewGroup, false);
         return new YouTubeViewHolder(inflate);
     }

@@ -8,12 +8,12 @@ import f.s.d.o;
  * Gives the selection library each row's position and id; any touch on the row counts as within
  * its selection area.
  */
-public final class YouTubeItemDetails extends o.a {
+public final class YouTubeItemDetails extends o.a<Long> {
 
     public final YouTubeViewHolder viewHolder;
 
     @Override
-    public Object b() {
+    public Long b() {
         return this.viewHolder.getItemId();
     }
 

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.w.x;
+import kotlin.LazyKt;
 
-public final class YouTubeViewHolder extends RecyclerView.d0 {
+public final class YouTubeViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The realm is opened lazily on first bind, once per view holder.
      */
-    public final j.c realm = x.a(RealmFactory.INSTANCE);
+    public final kotlin.Lazy<io.realm.Realm> realm = LazyKt.lazy(RealmFactory.INSTANCE);
 
     public static final String TAG = YouTubeViewHolder.class.getSimpleName();
 
     static {
-        j.l.b.i_2.a(new j.l.b.g_2(j.l.b.i_2.a(YouTubeViewHolder.class), "realm", "getRealm()Lio/realm/Realm;"));
+        kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(YouTubeViewHolder.class), "realm", "getRealm()Lio/realm/Realm;"));
     }
 
     public YouTubeViewHolder(View view) {

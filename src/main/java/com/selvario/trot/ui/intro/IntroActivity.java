@@ -5,14 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui.base.ProgressDialogActivity;
-import com.selvario.trot.ui.dialog.ConfirmDialog;
+import app.config.*;
+import app.core.resources.ui.dialog.PermissionDialog;
 import com.selvario.trot.ui.main.MainActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.shinfandom.trot.lovecall.R;
 
-import j.j_2;
-import j.l.a.b;
-import j.l.b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntroActivity extends ProgressDialogActivity implements ScreenCallbacks {
 
@@ -24,23 +25,23 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
      */
     @Override
     public void onError() {
-        final ConfirmDialog dialog = new ConfirmDialog(this);
+        final PermissionDialog dialog = new PermissionDialog(this);
         dialog.setCancelable(true);
-        dialog.onConfirm = new DialogConfirmListener();
+        dialog.okAction = new DialogConfirmListener();
         dialog.show();
     }
 
-    public final class DialogConfirmListener extends f_2 implements b<Dialog, Integer, j_2> {
+    public final class DialogConfirmListener extends Lambda<Unit> implements Function2<Dialog, Integer, Unit> {
         public DialogConfirmListener() {
             super(2);
         }
 
         @Override
-        public Object a(Object dialog, Object which) {
+        public Unit invoke(Dialog dialog, Integer which) {
             // Confirming starts the intro flow again through the presenter rather than closing the
             // dialog.
             presenter.refresh();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -48,7 +49,7 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
     public void onLoad() {
         // The flags clear the current task and start main in a new one, so back does not return to
         // the intro.
-        Intent createIntent = m.a.a.b.a.a(IntroActivity.this, MainActivity.class, new j.e[0]);
+        Intent createIntent = app.intent.IntentBuilder.createIntent(IntroActivity.this, MainActivity.class, new kotlin.Pair[0]);
         createIntent.addFlags(268435456);
         createIntent.addFlags(32768);
         startActivity(createIntent);
@@ -64,9 +65,9 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
         // Remote config is fetched at most once every 3000 seconds; between fetches the cached or
         // default values apply.
         FirebaseRemoteConfigSettings build = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3000L).build();
-        presenter.getFirebaseRemoteConfig2().setConfigSettings(build);
-        presenter.getFirebaseRemoteConfig2().setDefaults(R.xml.remote_config_defaults);
-        presenter.getFirebaseRemoteConfig2().fetchAndActivate().addOnCompleteListener(presenter.getActivity(), ConfigFetchListener.INSTANCE);
+        presenter.getFirebaseRemoteConfig().setConfigSettings(build);
+        presenter.getFirebaseRemoteConfig().setDefaults(R.xml.remote_config_defaults);
+        presenter.getFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(presenter.getActivity(), ConfigFetchListener.INSTANCE);
 
         // The stored flag defaults to false, so a first launch always goes to the permission
         // dialog.
@@ -79,5 +80,12 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
         // Assigned last, so the dialog listener works only once onCreate has finished.
         this.presenter = presenter;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cancels a pending move to the main screen when the intro goes away.
+        presenter.hideLoading();
+        super.onDestroy();
     }
 }

@@ -28,25 +28,23 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.shinfandom.trot.lovecall.R
-import app.ads.ui.d
-import app.ads.ui.e
+import app.ads.ui.AdDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
-import kotlinx.android.synthetic.main.activity_main.*
 import java.util.concurrent.TimeUnit
 
 class MainActivity : AppCompatActivity(), InterstitialAdListener {
 
     companion object {
-        private val TAG = MainActivity::class.java.simpleName
+        @JvmField val TAG: String = MainActivity::class.java.simpleName
         /**
          * Two seconds, in milliseconds.
          */
-        private val delayMillis = TimeUnit.SECONDS.toMillis(2)
+        @JvmField val delayMillis = TimeUnit.SECONDS.toMillis(2)
     }
 
-    private var dialog: e? = null
+    @JvmField var dialog: AdDialog? = null
     private var interstitialAd: InterstitialAd? = null
     /**
      * Starts with 0 so the first real back press already has a predecessor to pair with in the
@@ -54,6 +52,9 @@ class MainActivity : AppCompatActivity(), InterstitialAdListener {
      */
     private val backPressSubject = BehaviorSubject.createDefault(0L)
     private val compositeDisposable by lazy { CompositeDisposable() }
+    private val viewPager by lazy { findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!! }
+    private val tabs by lazy { findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!! }
+    private val adView by lazy { findViewById<com.admixer.ads.AdView>(R.id.adView)!! }
 
     override fun onBackPressed() {
         // The remote config flag switches between an exit dialog and the double-press timing path;
@@ -75,17 +76,17 @@ class MainActivity : AppCompatActivity(), InterstitialAdListener {
         compositeDisposable.add(
             backPressSubject
                 .buffer(2, 1)
-                .map(ToPairFunction)
-                .map(RecentFilter)
+                .map(ToPairFunction.INSTANCE)
+                .map(RecentFilter.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BackPressConsumer(this), ErrorConsumer)
+                .subscribe(BackPressConsumer<Any>(this), ErrorConsumer.INSTANCE)
         )
 
-        val dialogBuilder = e.e_2(this, 1, "YOUR_ADMOB_AD_UNIT_ID")
-        dialogBuilder.f = MainNavigationCallback(this)
+        val dialogBuilder = AdDialog.Builder(this, 1, "YOUR_ADMOB_AD_UNIT_ID")
+        dialogBuilder.callback = MainNavigationCallback(this)
         // The dialog is built up front so onBackPressed can show it immediately.
-        dialog = e(dialogBuilder, d.TedAdmobDialog)
-            .apply { a() }
+        dialog = AdDialog(dialogBuilder, R.style.TedAdmobDialog)
+            .apply { loadNative() }
 
         // Subscribe to the FCM topic
         FirebaseMessaging.getInstance().subscribeToTopic("lovecall")
@@ -144,7 +145,7 @@ class MainActivity : AppCompatActivity(), InterstitialAdListener {
         AdMixer.registerAdapter("facebook", "com.admixer.sample.adapters.FacebookAdapter")
         AdMixer.init(this, "YOUR_ADMIXER_MEDIA_KEY", AdMixerConfig.adUnits)
         AdMixer.setTagForChildDirectedTreatment(0)
-        MobileAds.initialize(this, AdInitListener)
+        MobileAds.initialize(this, AdInitListener.INSTANCE)
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(this);
         val info = AdInfo("YOUR_ADMIXER_BANNER_ADUNIT_ID")

@@ -3,7 +3,7 @@ package com.selvario.trot.ui.youtube
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ViewIds
+import app.resources.ViewIds
 import app.model.SelectedVideos
 import app.model.YouTubeVideo
 import app.ui.common.BaseActivity
@@ -19,17 +19,17 @@ import io.realm.kotlin.where
  * currentIndex tracks the video that is cued.
  */
 class PlayYouTubeActivity : BaseActivity() {
-    private var player: YouTubePlayer? = null
+    @JvmField var player: YouTubePlayer? = null
 
-    private val playlist: ArrayList<YouTubeVideo> = ArrayList()
-    private var adapter: YouTubeAdapter? = null
+    @JvmField val playlist: ArrayList<YouTubeVideo> = ArrayList()
+    @JvmField var adapter: YouTubeAdapter? = null
 
-    private var currentIndex = 0
+    @JvmField var currentIndex = 0
 
-    private val isFavorite: Boolean by lazy {
+    @JvmField val isFavoriteLazy: Lazy<Boolean> = lazy {
         intent.getBooleanExtra("isFavorite", false)
     }
-    private lateinit var realm: Realm
+    lateinit var realm: Realm
 
     private val stateListener = object : YouTubePlayer.PlayerStateChangeListener {
         override fun onAdStarted() {
@@ -85,7 +85,7 @@ class PlayYouTubeActivity : BaseActivity() {
 
         realm.where<YouTubeVideo>().a()
 
-        val playlistView = findViewById<RecyclerView>(ViewIds.recyclerView)
+        val playlistView = findViewById<RecyclerView>(ViewIds.recyclerView)!!
         playlistView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         playlistView.layoutManager = layoutManager
@@ -100,8 +100,7 @@ class PlayYouTubeActivity : BaseActivity() {
             this.player?.cueVideo(video.videoId)
         }
 
-        adapter?.onFavoriteClickListener = { _, _ ->
-        }
+        adapter?.onFavoriteClickListener = unnamed.PlayerCallback(1, this)
     }
 
     override fun onDestroy() {
