@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.SelectedVideos;
@@ -16,7 +17,9 @@ import com.shinfandom.trot.lovecall.R;
 import app.intent.IntentBuilder;
 
 import f.s.d.e0;
-import f.w.x;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +53,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     Object next = it.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        x.b();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     YouTubeVideo youTubeVideo = (YouTubeVideo) next;
@@ -82,7 +85,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 int nextIndex = i + 1;
                 // Guards int overflow of the position counter.
                 if (i < 0) {
-                    x.b();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 YouTubeVideo youTubeVideo = (YouTubeVideo) next;
@@ -96,10 +99,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (favoriteFragment.selectedVideos.size() > 0) {
                 SelectedVideos.INSTANCE.getSelectionYouTubeList().clear();
                 SelectedVideos.INSTANCE.getSelectionYouTubeList().addAll(favoriteFragment.selectedVideos);
-                f.l.a.d activity = favoriteFragment.requireActivity();
-                j.l.b.e.a((Object) activity, "requireActivity()");
+                FragmentActivity activity = favoriteFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
                 // isFavorite=true tells the player it was opened from favorites.
-                j.e[] pairs = {new j.e<>("isFavorite", Boolean.valueOf(true))};
+                Pair[] pairs = {new Pair<>("isFavorite", Boolean.valueOf(true))};
                 Intent createIntent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, pairs);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 createIntent.addFlags(268435456);
@@ -107,11 +110,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 return;
             }
             // Nothing selected: show a toast and start nothing.
-            f.l.a.d activity = favoriteFragment.requireActivity();
-            j.l.b.e.a((Object) activity, "requireActivity()");
+            FragmentActivity activity = favoriteFragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
             Toast toast = Toast.makeText(activity, R.string.no_selection, 0);
             toast.show();
-            j.l.b.e.a((Object) toast, "Toast\n        .makeText(…         show()\n        }");
+            Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
             return;
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import app.model.YouTubeVideo;
-import app.music.player.ui.action.FavoriteAddAction;
-import app.music.player.ui.action.FavoriteAddCancel;
-import app.music.player.ui.action.FavoriteRemoveAction;
-import app.music.player.ui.action.FavoriteRemoveCancel;
-import app.music.player.ui.dialog.ConfirmDialog;
+import app.core.resources.ui.favorite.FavoriteAddAction;
+import app.core.resources.ui.favorite.NoOpDialogAction;
+import app.core.resources.ui.favorite.FavoriteRemoveAction;
+import app.core.resources.ui.favorite.NoOpCancelAction;
+import app.core.resources.ui.dialog.ConfirmDialog;
 
 import com.selvario.trot.ui.youtube.PlayYouTubeActivity;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -15,13 +15,15 @@ import h.d.r;
 
 import io.realm.RealmQuery;
 
-import j.j_2;
-import j.l.b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes a video and its list position and returns j_2.a; super(2) records the two-argument arity.
+ * Takes a video and its list position and returns Unit.INSTANCE; super(2) records the two-argument arity.
  */
-public final class PlayerCallback extends f_2 implements j.l.a.b<YouTubeVideo, Integer, j_2> {
+public final class PlayerCallback extends Lambda<Unit> implements Function2<YouTubeVideo, Integer, Unit> {
     // 0: cue the clicked video, 1: ask to add or remove it as a favorite
     public final int actionId;
     public final Object target;
@@ -33,7 +35,7 @@ public final class PlayerCallback extends f_2 implements j.l.a.b<YouTubeVideo, I
     }
 
     @Override
-    public final j_2 a(YouTubeVideo obj, Integer obj2) {
+    public final Unit invoke(YouTubeVideo obj, Integer obj2) {
         int i = this.actionId;
         if (i != 0) {
             String nullId = null;
@@ -47,16 +49,16 @@ public final class PlayerCallback extends f_2 implements j.l.a.b<YouTubeVideo, I
                 if (realm != null) {
                     realm.h();
                     RealmQuery realmQuery = new RealmQuery(realm, (Class) YouTubeVideo.class);
-                    j.l.b.e.a((Object) realmQuery, "this.where(T::class.java)");
+                    Intrinsics.checkNotNullExpressionValue((Object) realmQuery, "this.where(T::class.java)");
                     // Looks up a stored favorite with the same videoId.
                     realmQuery.a("videoId", youTubeVideo.getVideoId());
                     YouTubeVideo storedVideo = (YouTubeVideo) realmQuery.b();
                     // A match means the video is already a favorite, so the dialog offers removal;
                     // otherwise it offers adding.
-                    if (j.l.b.e.a(storedVideo != null ? (Object) storedVideo.getVideoId() : (Object) nullId, (Object) youTubeVideo.getVideoId())) {
+                    if (Intrinsics.areEqual(storedVideo != null ? (Object) storedVideo.getVideoId() : (Object) nullId, (Object) youTubeVideo.getVideoId())) {
                         ConfirmDialog confirmDialog = new ConfirmDialog(playYouTubeActivity);
                         String string = playYouTubeActivity.getString(R.string.delete_favorite_title);
-                        j.l.b.e.a((Object) string, "getString(R.string.delete_favorite_title)");
+                        Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.delete_favorite_title)");
                         confirmDialog.title = string;
                         StringBuilder sb = new StringBuilder();
                         // Title comes from the stored copy, which is the object the remove action
@@ -67,13 +69,13 @@ public final class PlayerCallback extends f_2 implements j.l.a.b<YouTubeVideo, I
                         confirmDialog.message = sb.toString();
                         // Not cancelable, so the dialog closes only through confirm or cancel.
                         confirmDialog.setCancelable(false);
-                        confirmDialog.onConfirm = new FavoriteRemoveAction(playYouTubeActivity, intValue, storedVideo);
-                        confirmDialog.onCancel = FavoriteRemoveCancel.INSTANCE;
+                        confirmDialog.okAction = new FavoriteRemoveAction(playYouTubeActivity, intValue, storedVideo);
+                        confirmDialog.noAction = NoOpCancelAction.INSTANCE;
                         confirmDialog.show();
                     } else {
                         ConfirmDialog confirmDialog = new ConfirmDialog(playYouTubeActivity);
                         String string = playYouTubeActivity.getString(R.string.add_favorite_title);
-                        j.l.b.e.a((Object) string, "getString(R.string.add_favorite_title)");
+                        Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.add_favorite_title)");
                         confirmDialog.title = string;
                         StringBuilder sb = new StringBuilder();
                         sb.append(youTubeVideo.getTitle());
@@ -81,13 +83,13 @@ public final class PlayerCallback extends f_2 implements j.l.a.b<YouTubeVideo, I
                         sb.append(playYouTubeActivity.getString(R.string.add_favorite_message));
                         confirmDialog.message = sb.toString();
                         confirmDialog.setCancelable(false);
-                        confirmDialog.onConfirm = new FavoriteAddAction(playYouTubeActivity, youTubeVideo);
-                        confirmDialog.onCancel = FavoriteAddCancel.INSTANCE;
+                        confirmDialog.okAction = new FavoriteAddAction(playYouTubeActivity, youTubeVideo);
+                        confirmDialog.noAction = NoOpDialogAction.INSTANCE;
                         confirmDialog.show();
                     }
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
-                j.l.b.e.a("realm");
+                Intrinsics.throwUninitializedPropertyAccessException("realm");
                 throw null;
             }
             throw null;
@@ -103,6 +105,6 @@ public final class PlayerCallback extends f_2 implements j.l.a.b<YouTubeVideo, I
             // cueVideo loads the video without starting playback.
             player.cueVideo(video.getVideoId());
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

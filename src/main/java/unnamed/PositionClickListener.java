@@ -5,7 +5,8 @@ import android.view.View;
 import app.model.YouTubeVideo;
 import app.ui.main.YouTubeAdapter;
 
-import j.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PositionClickListener implements View.OnClickListener {
     // 0: item click, 1: favorite click
@@ -29,18 +30,18 @@ public final class PositionClickListener implements View.OnClickListener {
         int i = this.actionId;
         if (i != 0) {
             if (i == 1) {
-                j.l.a.b favoriteListener = ((YouTubeAdapter) this.adapter).onFavoriteClickListener;
+                Function2 favoriteListener = ((YouTubeAdapter) this.adapter).onFavoriteClickListener;
                 if (favoriteListener != null) {
                     // The position passed is the one captured when this listener was created.
-                    j_2 result = (j_2) favoriteListener.a((YouTubeVideo) this.item, Integer.valueOf(this.position));
+                    Unit result = (Unit) favoriteListener.invoke((YouTubeVideo) this.item, Integer.valueOf(this.position));
                 }
             } else {
                 throw null;
             }
         } else {
-            j.l.a.b itemListener = ((YouTubeAdapter) this.adapter).onItemClickListener;
+            Function2 itemListener = ((YouTubeAdapter) this.adapter).onItemClickListener;
             if (itemListener != null) {
-                j_2 result = (j_2) itemListener.a((YouTubeVideo) this.item, Integer.valueOf(this.position));
+                Unit result = (Unit) itemListener.invoke((YouTubeVideo) this.item, Integer.valueOf(this.position));
             }
         }
     }

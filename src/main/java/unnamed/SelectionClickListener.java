@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.model.SelectedVideos;
 import app.model.YouTubeVideo;
 import app.main.list.YoutubeFragment;
@@ -14,7 +16,9 @@ import com.shinfandom.trot.lovecall.R;
 import app.intent.IntentBuilder;
 
 import f.s.d.e0;
-import f.w.x;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -45,21 +49,21 @@ public final class SelectionClickListener implements View.OnClickListener {
                         // Tracker may be absent, in which case only the toast is shown.
                         tracker.b();
                     }
-                    f.l.a.d activity = youtubeFragment.requireActivity();
-                    j.l.b.e.a((Object) activity, "requireActivity()");
+                    FragmentActivity activity = youtubeFragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
                     Toast toast = Toast.makeText(activity, R.string.un_selection_message, 0);
                     toast.show();
-                    j.l.b.e.a((Object) toast, "Toast\n        .makeText(…         show()\n        }");
+                    Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
                     return;
                 }
                 throw null;
             }
             ((YoutubeFragment) this.target).reloadSelection();
-            f.l.a.d activity = ((YoutubeFragment) this.target).requireActivity();
-            j.l.b.e.a((Object) activity, "requireActivity()");
+            FragmentActivity activity = ((YoutubeFragment) this.target).requireActivity();
+            Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
             Toast toast = Toast.makeText(activity, R.string.all_selection_message, 0);
             toast.show();
-            j.l.b.e.a((Object) toast, "Toast\n        .makeText(…         show()\n        }");
+            Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
             return;
         }
         Object obj = this.target;
@@ -73,7 +77,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             int nextIndex = index + 1;
             // Guards int overflow of the position counter for lists past Integer.MAX_VALUE.
             if (index < 0) {
-                x.b();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             YouTubeVideo youTubeVideo = (YouTubeVideo) next;
@@ -90,19 +94,19 @@ public final class SelectionClickListener implements View.OnClickListener {
             // Shared list is replaced, not merged, so the player sees only this selection.
             SelectedVideos.INSTANCE.getSelectionYouTubeList().clear();
             SelectedVideos.INSTANCE.getSelectionYouTubeList().addAll(youtubeFragment.selectedIds);
-            f.l.a.d activity = youtubeFragment.requireActivity();
-            j.l.b.e.a((Object) activity, "requireActivity()");
-            Intent createIntent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, new j.e[0]);
+            FragmentActivity activity = youtubeFragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
+            Intent createIntent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, new Pair[0]);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             createIntent.addFlags(268435456);
             youtubeFragment.startActivity(createIntent);
             return;
         }
-        f.l.a.d activity = youtubeFragment.requireActivity();
-        j.l.b.e.a((Object) activity, "requireActivity()");
+        FragmentActivity activity = youtubeFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
         Toast toast = Toast.makeText(activity, R.string.no_selection, 0);
         toast.show();
-        j.l.b.e.a((Object) toast, "Toast\n        .makeText(…         show()\n        }");
+        Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
         return;
     }
 }

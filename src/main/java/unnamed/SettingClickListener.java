@@ -28,13 +28,13 @@ public final class SettingClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 Object obj = this.target;
-                ((SettingMainActivity) obj).startActivity(IntentBuilder.createIntent((Context) obj, TermsOfUseActivity.class, new j.e[0]));
+                ((SettingMainActivity) obj).startActivity(IntentBuilder.createIntent((Context) obj, TermsOfUseActivity.class, new kotlin.Pair[0]));
                 return;
             }
             // Any actionId other than 0 or 1 throws.
             throw null;
         }
         Object obj = this.target;
-        ((SettingMainActivity) obj).startActivity(IntentBuilder.createIntent((Context) obj, NotificationSettingActivity.class, new j.e[0]));
+        ((SettingMainActivity) obj).startActivity(IntentBuilder.createIntent((Context) obj, NotificationSettingActivity.class, new kotlin.Pair[0]));
     }
 }

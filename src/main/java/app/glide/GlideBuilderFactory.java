@@ -4,14 +4,16 @@ import android.content.Context;
 
 import app.resources.RequestManagerImpl;
 
-import app.glide.e;
-import g.c.a.q.h_2;
-import g.c.a.q.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class GlideBuilderFactory implements g.c.a.q.l_2.b {
+public final class GlideBuilderFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
-    public g.c.a.l_2 a(e glideContext, h_2 lifecycle, m_2 requestManagerTreeNode, Context context) {
+    public RequestManager build(Glide glideContext, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         // Every call builds a new RequestManagerImpl, passing all four arguments through
         // unchanged.
         return new RequestManagerImpl(

@@ -1,8 +1,8 @@
 package app.glide;
 
 /**
- * Adds nothing to g.c.a.r.a; all behavior comes from that class.
+ * Adds nothing to AppGlideModule; all behavior comes from that class.
  */
-public abstract class GlideModuleBase extends g.c.a.r.a {
+public abstract class GlideModuleBase extends com.bumptech.glide.module.AppGlideModule {
 
 }

@@ -1,9 +1,9 @@
 package app.glide;
 
-import app.glide.m_2;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * The first type argument is this class itself, so inherited calls return GlideRequestBuilder.
  */
-public final class GlideRequestBuilder<TranscodeType> extends m_2<GlideRequestBuilder<TranscodeType>, TranscodeType> {
+public final class GlideRequestBuilder<TranscodeType> extends TransitionOptions<GlideRequestBuilder<TranscodeType>, TranscodeType> {
 }

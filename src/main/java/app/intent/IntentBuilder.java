@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.intent.error.IntentExtraException;
 
-import j.e;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
@@ -18,72 +18,72 @@ public final class IntentBuilder {
      * Each pair becomes one extra keyed by its first element; the branch order matters because
      * later types overlap earlier ones.
      */
-    public static final <T> Intent createIntent(Context context, Class<? extends T> cls, e<String, ?>[] pairs) {
+    public static final <T> Intent createIntent(Context context, Class<? extends T> cls, Pair<String, ?>[] pairs) {
         Intent intent = new Intent(context, cls);
         // With no pairs the intent carries only the target component.
         if (!(pairs.length == 0)) {
-            for (e<String, ?> p : pairs) {
-                Object second = p.b;
+            for (Pair<String, ?> p : pairs) {
+                Object second = p.getSecond();
                 if (second == null) {
                     // A null value is stored as a null Serializable extra.
-                    intent.putExtra((String) p.a, (Serializable) null);
+                    intent.putExtra((String) p.getFirst(), (Serializable) null);
                 } else if (second instanceof Integer) {
-                    intent.putExtra((String) p.a, ((Number) second).intValue());
+                    intent.putExtra((String) p.getFirst(), ((Number) second).intValue());
                 } else if (second instanceof Long) {
-                    intent.putExtra((String) p.a, ((Number) second).longValue());
+                    intent.putExtra((String) p.getFirst(), ((Number) second).longValue());
                 } else if (second instanceof CharSequence) {
-                    intent.putExtra((String) p.a, (CharSequence) second);
+                    intent.putExtra((String) p.getFirst(), (CharSequence) second);
                 } else if (second instanceof String) {
-                    intent.putExtra((String) p.a, (String) second);
+                    intent.putExtra((String) p.getFirst(), (String) second);
                 } else if (second instanceof Float) {
-                    intent.putExtra((String) p.a, ((Number) second).floatValue());
+                    intent.putExtra((String) p.getFirst(), ((Number) second).floatValue());
                 } else if (second instanceof Double) {
-                    intent.putExtra((String) p.a, ((Number) second).doubleValue());
+                    intent.putExtra((String) p.getFirst(), ((Number) second).doubleValue());
                 } else if (second instanceof Character) {
-                    intent.putExtra((String) p.a, ((Character) second).charValue());
+                    intent.putExtra((String) p.getFirst(), ((Character) second).charValue());
                 } else if (second instanceof Short) {
-                    intent.putExtra((String) p.a, ((Number) second).shortValue());
+                    intent.putExtra((String) p.getFirst(), ((Number) second).shortValue());
                 } else if (second instanceof Boolean) {
-                    intent.putExtra((String) p.a, ((Boolean) second).booleanValue());
+                    intent.putExtra((String) p.getFirst(), ((Boolean) second).booleanValue());
                 } else if (second instanceof Serializable) {
-                    intent.putExtra((String) p.a, (Serializable) second);
+                    intent.putExtra((String) p.getFirst(), (Serializable) second);
                 } else if (second instanceof Bundle) {
-                    intent.putExtra((String) p.a, (Bundle) second);
+                    intent.putExtra((String) p.getFirst(), (Bundle) second);
                 } else if (second instanceof Parcelable) {
-                    intent.putExtra((String) p.a, (Parcelable) second);
+                    intent.putExtra((String) p.getFirst(), (Parcelable) second);
                 } else if (second instanceof Object[]) {
                     Object[] value = (Object[]) second;
                     if ((value instanceof CharSequence[])) {
-                        intent.putExtra((String) p.a, (Serializable) second);
+                        intent.putExtra((String) p.getFirst(), (Serializable) second);
                     } else if ((value instanceof String[])) {
-                        intent.putExtra((String) p.a, (Serializable) second);
+                        intent.putExtra((String) p.getFirst(), (Serializable) second);
                     } else if ((value instanceof Parcelable[])) {
-                        intent.putExtra((String) p.a, (Serializable) second);
+                        intent.putExtra((String) p.getFirst(), (Serializable) second);
                     } else {
                         throw new IntentExtraException(
-                                new StringBuilder().append("Intent extra ").append((String) p.a)
+                                new StringBuilder().append("Intent extra ").append((String) p.getFirst())
                                         .append(" has wrong type ").append(value.getClass().getName()).toString());
                     }
                 } else if (second instanceof int[]) {
-                    intent.putExtra((String) p.a, (int[]) second);
+                    intent.putExtra((String) p.getFirst(), (int[]) second);
                 } else if (second instanceof long[]) {
-                    intent.putExtra((String) p.a, (long[]) second);
+                    intent.putExtra((String) p.getFirst(), (long[]) second);
                 } else if (second instanceof float[]) {
-                    intent.putExtra((String) p.a, (float[]) second);
+                    intent.putExtra((String) p.getFirst(), (float[]) second);
                 } else if (second instanceof double[]) {
-                    intent.putExtra((String) p.a, (double[]) second);
+                    intent.putExtra((String) p.getFirst(), (double[]) second);
                 } else if (second instanceof char[]) {
-                    intent.putExtra((String) p.a, (char[]) second);
+                    intent.putExtra((String) p.getFirst(), (char[]) second);
                 } else if (second instanceof short[]) {
-                    intent.putExtra((String) p.a, (short[]) second);
+                    intent.putExtra((String) p.getFirst(), (short[]) second);
                 } else if (second instanceof boolean[]) {
-                    intent.putExtra((String) p.a, (boolean[]) second);
+                    intent.putExtra((String) p.getFirst(), (boolean[]) second);
                 } else {
                     // Any value of an unhandled type fails here, naming the key and the runtime
                     // class.
                     StringBuilder sb = new StringBuilder();
                     sb.append("Intent extra ");
-                    sb.append((String) p.a);
+                    sb.append((String) p.getFirst());
                     sb.append(" has wrong type ");
                     sb.append(second.getClass().getName());
                     throw new IntentExtraException(sb.toString());

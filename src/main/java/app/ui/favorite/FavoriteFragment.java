@@ -16,8 +16,8 @@ import f.s.d.e0;
 import f.s.d.f0;
 import f.s.d.g0;
 
-import app.ViewIds;
-import app.model.YouTube;
+import app.resources.ViewIds;
+import app.model.YouTubeVideo;
 import app.ui.base.ProgressDialogFragment;
 import app.ui.main.YouTubeAdapter;
 import app.main.list.RecyclerItemLookup;
@@ -35,6 +35,8 @@ import io.realm.internal.core.DescriptorOrdering;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import unnamed.FavoriteClickListener;
+
 /**
  * A class for managing favorites.
  */
@@ -51,8 +53,8 @@ public final class FavoriteFragment extends ProgressDialogFragment {
      * Opened in onActivityCreated; onStart reads it, so onStart must not run before that.
      */
     public r realm;
-    public final ArrayList<YouTube> videos = new ArrayList<>();
-    public final ArrayList<YouTube> selectedVideos = new ArrayList<>();
+    public final ArrayList<YouTubeVideo> videos = new ArrayList<>();
+    public final ArrayList<YouTubeVideo> selectedVideos = new ArrayList<>();
 
     public YouTubeAdapter adapter;
     public e0<Long> selectionTracker;

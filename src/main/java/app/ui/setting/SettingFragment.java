@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.shinfandom.trot.lovecall.R;
 
-import app.ViewIds;
+import app.resources.ViewIds;
 import app.ui.base.ProgressDialogFragment;
 
 import java.util.HashMap;

@@ -1,16 +1,12 @@
-package app.glide;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.util.Log;
 
 import com.selvario.trot.MyAppGlideModule;
 
-import app.glide.e;
-import app.glide.f_2;
-import app.glide.j_2;
-
-public final class AppGlideModuleImpl extends GlideModuleBase {
-    public AppGlideModuleImpl() {
+public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
+    public GeneratedAppGlideModuleImpl(Context context) {
         // The discovery message is logged only when the "Glide" tag is enabled at DEBUG.
         if (Log.isLoggable("Glide", Log.DEBUG)) {
             Log.d("Glide", "Discovered AppGlideModule from annotation: com.selvario.trot.MyAppGlideModule");
@@ -26,18 +22,24 @@ public final class AppGlideModuleImpl extends GlideModuleBase {
      * Both overrides delegate unchanged to the same module instance.
      */
     @Override
-    public void a(
+    public void registerComponents(
             Context context,
-            e glideContext,
-            j_2 registry) {
-        module.a(context, glideContext, registry);
+            Glide glideContext,
+            Registry registry) {
+        module.registerComponents(context, glideContext, registry);
     }
 
     @Override
-    public void a(
+    public void applyOptions(
             Context context,
-            f_2 builder) {
-        module.a(context, builder);
+            GlideBuilder builder) {
+        module.applyOptions(context, builder);
     }
+
+    @Override
+    java.util.Set<Class<?>> getExcludedModuleClasses() { return java.util.Collections.emptySet(); }
+
+    @Override
+    app.glide.GlideBuilderFactory getRequestManagerFactory() { return new app.glide.GlideBuilderFactory(); }
 
 }

@@ -17,10 +17,10 @@ public final class MyWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a d() {
+    public ListenableWorker.Result doWork() {
         Log.d("MyWorker", "Performing long running task in scheduled job");
         // Reporting success means the work is not run again for this request.
-        ListenableWorker.a.c success = new ListenableWorker.a.c();
+        ListenableWorker.Result success = ListenableWorker.Result.success();
         return success;
     }
 }

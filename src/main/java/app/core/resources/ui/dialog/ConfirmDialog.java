@@ -13,9 +13,10 @@ import android.widget.TextView;
 
 import com.shinfandom.trot.lovecall.R;
 
-import app.core.resources.ViewIds;
+import app.resources.ViewIds;
 
-import j.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-button dialog. Set title, message and the actions before it is first shown, because onCreate
@@ -23,8 +24,8 @@ import j.j_2;
  */
 public final class ConfirmDialog extends Dialog implements View.OnClickListener {
 
-    public j.l.a.b<? super Dialog, ? super Integer, j_2> okAction;
-    public j.l.a.b<? super Dialog, ? super Integer, j_2> noAction;
+    public Function2<? super Dialog, ? super Integer, Unit> okAction;
+    public Function2<? super Dialog, ? super Integer, Unit> noAction;
     public String title;
     public String message;
 
@@ -37,9 +38,9 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         // Every click dismisses first, so a button with no action set still closes the dialog.
         dismiss();
         if (view.getId() == R.id.okButton && okAction != null) {
-            okAction.a(this, BUTTON_POSITIVE);
+            okAction.invoke(this, BUTTON_POSITIVE);
         } else if (view.getId() == R.id.noButton && noAction != null) {
-            noAction.a(this, BUTTON_NEGATIVE);
+            noAction.invoke(this, BUTTON_NEGATIVE);
         }
     }
 

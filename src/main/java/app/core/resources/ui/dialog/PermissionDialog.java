@@ -12,14 +12,15 @@ import android.widget.Button;
 
 import com.shinfandom.trot.lovecall.R;
 
-import j.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog with a single acting button. The no button only closes it.
  */
 public final class PermissionDialog extends Dialog implements View.OnClickListener {
 
-    public j.l.a.b<? super Dialog, ? super Integer, j_2> okAction;
+    public Function2<? super Dialog, ? super Integer, Unit> okAction;
 
     public PermissionDialog(Context context) {
         super(context);
@@ -30,7 +31,7 @@ public final class PermissionDialog extends Dialog implements View.OnClickListen
         // Dismisses on every click. okAction runs only for the ok button, and only if it is set.
         dismiss();
         if (view.getId() == R.id.ok_button && okAction != null) {
-            okAction.a(this, BUTTON_POSITIVE);
+            okAction.invoke(this, BUTTON_POSITIVE);
         }
     }
 

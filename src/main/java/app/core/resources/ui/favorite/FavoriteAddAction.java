@@ -6,12 +6,14 @@ import com.selvario.trot.ui.youtube.PlayYouTubeActivity;
 
 import app.model.YouTubeVideo;
 
-import j.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that saves the video as a favorite. The dialog and button index are ignored.
  */
-public final class FavoriteAddAction extends j.l.b.f_2 implements j.l.a.b<Dialog, Integer, j_2> {
+public final class FavoriteAddAction extends Lambda<Unit> implements Function2<Dialog, Integer, Unit> {
 
     public final PlayYouTubeActivity activity;
     public final YouTubeVideo video;
@@ -23,10 +25,10 @@ public final class FavoriteAddAction extends j.l.b.f_2 implements j.l.a.b<Dialog
     }
 
     @Override
-    public j_2 a(Dialog dialog, Integer which) {
+    public Unit invoke(Dialog dialog, Integer which) {
         // The transaction reads activity and video from this action.
         AddFavoriteTransaction addTransaction = new AddFavoriteTransaction(this);
         activity.realm.a(addTransaction);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

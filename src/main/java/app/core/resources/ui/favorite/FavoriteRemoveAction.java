@@ -6,13 +6,15 @@ import com.selvario.trot.ui.youtube.PlayYouTubeActivity;
 
 import app.model.YouTubeVideo;
 
-import j.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that deletes one favorite. Position is the playlist index dropped in favorites
  * mode. The dialog and button index are ignored.
  */
-public final class FavoriteRemoveAction extends j.l.b.f_2 implements j.l.a.b<Dialog, Integer, j_2> {
+public final class FavoriteRemoveAction extends Lambda<Unit> implements Function2<Dialog, Integer, Unit> {
 
     public final PlayYouTubeActivity activity;
     public final int position;
@@ -26,10 +28,10 @@ public final class FavoriteRemoveAction extends j.l.b.f_2 implements j.l.a.b<Dia
     }
 
     @Override
-    public j_2 a(Dialog dialog, Integer which) {
+    public Unit invoke(Dialog dialog, Integer which) {
         FavoriteDeleteTransaction deleteTransaction = new FavoriteDeleteTransaction(this);
         // The transaction reads activity, position and video from this action.
         activity.realm.a(deleteTransaction);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

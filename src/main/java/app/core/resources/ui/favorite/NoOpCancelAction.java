@@ -2,12 +2,14 @@ package app.core.resources.ui.favorite;
 
 import android.app.Dialog;
 
-import j.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing, for a cancel button that only needs the dialog closed.
  */
-public final class NoOpCancelAction extends j.l.b.f_2 implements j.l.a.b<Dialog, Integer, j_2> {
+public final class NoOpCancelAction extends Lambda<Unit> implements Function2<Dialog, Integer, Unit> {
 
     public static final NoOpCancelAction INSTANCE = new NoOpCancelAction();
 
@@ -16,7 +18,7 @@ public final class NoOpCancelAction extends j.l.b.f_2 implements j.l.a.b<Dialog,
     }
 
     @Override
-    public j_2 a(Dialog dialog, Integer which) {
-        return j_2.a;
+    public Unit invoke(Dialog dialog, Integer which) {
+        return Unit.INSTANCE;
     }
 }

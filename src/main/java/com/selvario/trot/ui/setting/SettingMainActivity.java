@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.selvario.trot.ViewIds;
+import app.resources.ViewIds;
 import com.shinfandom.trot.lovecall.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
 import unnamed.SettingClickListener;
 
-public final class SettingMainActivity extends h_2 {
+public final class SettingMainActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override

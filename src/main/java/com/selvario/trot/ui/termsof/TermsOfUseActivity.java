@@ -7,14 +7,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 
-import com.selvario.trot.ViewIds;
+import app.resources.ViewIds;
 import com.shinfandom.trot.lovecall.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
-public final class TermsOfUseActivity extends h_2 {
+public final class TermsOfUseActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     public final View findCachedView(int id) {

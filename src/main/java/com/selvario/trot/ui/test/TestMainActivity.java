@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selvario.trot.ViewIds;
+import app.resources.ViewIds;
+import app.core.resources.ui.photo.PhotoAdapter;
+import app.core.resources.ui.photo.PhotoItemDetailsLookup;
 import app.model.YouTubeVideo;
 import app.ui.base.ProgressDialogActivity;
 import app.main.list.YouTubeCallback;
@@ -27,7 +29,7 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
     public HashMap viewCache;
     public final ArrayList<YouTubeVideo> items = new ArrayList();
 
-    public VideoAdapter adapter;
+    public PhotoAdapter adapter;
     public e0<Long> selectionTracker;
     public YouTubeView presenter;
 
@@ -36,7 +38,7 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
      */
     @Override
     public void onError() {
-        final j.d notImplementedError = new j.d("An operation is not implemented: " + "not implemented");
+        final kotlin.NotImplementedError notImplementedError = new kotlin.NotImplementedError("An operation is not implemented: " + "not implemented");
         throw notImplementedError;
     }
 
@@ -47,7 +49,7 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
     @Override
     public void onVideosLoaded(ArrayList<YouTubeVideo> youTubeVideos) {
         items.addAll(youTubeVideos);
-        adapter = new VideoAdapter(this, items);
+        adapter = new PhotoAdapter(this, items);
 
         final RecyclerView recyclerView1 = (RecyclerView) findCachedView(ViewIds.recyclerView);
         recyclerView1.setAdapter(adapter);
@@ -60,7 +62,7 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
         // on this screen.
         selectionTracker = new e0.a<Long>("selection_id", recyclerView,
                 new f0(((RecyclerView) findCachedView(ViewIds.recyclerView))),
-                new VideoItemDetailsLookup(((RecyclerView) findCachedView(ViewIds.recyclerView))), new g0.a())
+                new PhotoItemDetailsLookup(((RecyclerView) findCachedView(ViewIds.recyclerView))), new g0.a())
                 .a(new d0())
                 .a();
 

@@ -6,9 +6,9 @@ import android.widget.ToggleButton;
 
 import com.selvario.trot.ui.setting.noti.NotificationSettingActivity;
 
-import f.w.x;
+import com.pixplicity.easyprefs.library.Prefs;
 
-import app.core.resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Saves the notification toggle's state each time it is clicked.
@@ -23,12 +23,12 @@ public final class NotiToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToggleButton notiToggleButton = (ToggleButton) activity.findCachedViewById(ViewIds.notiToggleButton);
+        ToggleButton notiToggleButton = (ToggleButton) activity.findCachedView(ViewIds.notiToggleButton);
         // isChecked already holds the state after this click, because ToggleButton flips before
         // click listeners run.
         boolean isChecked = notiToggleButton.isChecked();
         // Stores the toggle state in the shared preferences
-        SharedPreferences preferences = x.h_4;
+        SharedPreferences preferences = Prefs.getPreferences();
         // A null preferences object means setup has not run. This throws rather than dropping the
         // value.
         if (preferences == null) {

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ToggleButton;
 
-import com.selvario.trot.ViewIds;
+import app.resources.ViewIds;
+import app.core.resources.ui.setting.noti.NotiToggleClickListener;
 import app.ui.base.ProgressDialogActivity;
 import com.shinfandom.trot.lovecall.R;
 
-import f.w.x;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.HashMap;
 
@@ -29,7 +30,7 @@ public final class NotificationSettingActivity extends ProgressDialogActivity {
         // Shared preferences held by the preferences helper set up in the application.
         SharedPreferences sp;
         // Null here means the application never built the preferences helper.
-        sp = x.h_4;
+        sp = Prefs.getPreferences();
         if (sp == null) {
             throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
         }
@@ -44,7 +45,7 @@ public final class NotificationSettingActivity extends ProgressDialogActivity {
         final ToggleButton notiToggleButton = (ToggleButton) findCachedView(ViewIds.notiToggleButton);
         // The listener is attached after the initial state is set, so setting it does not count as
         // a user change.
-        notiToggleButton.setOnClickListener(new NotificationToggleListener(this));
+        notiToggleButton.setOnClickListener(new NotiToggleClickListener(this));
     }
 
     public final View findCachedView(int id) {
