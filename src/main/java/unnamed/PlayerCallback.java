@@ -11,7 +11,7 @@ import com.selvario.trot.ui.youtube.PlayYouTubeActivity;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.shinfandom.trot.lovecall.R;
 
-import h.d.r;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -42,7 +42,7 @@ public final class PlayerCallback extends f_2 implements j.l.a.b<YouTubeVideo, I
                 // Position is passed to the remove action so the list entry can be updated.
                 int intValue = ((Number) obj2).intValue();
                 PlayYouTubeActivity playYouTubeActivity = (PlayYouTubeActivity) this.target;
-                r realm = playYouTubeActivity.realm;
+                Realm realm = playYouTubeActivity.realm;
                 // A null realm falls to the throw below, naming "realm".
                 if (realm != null) {
                     realm.h();

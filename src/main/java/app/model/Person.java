@@ -1,15 +1,15 @@
 package app.model;
 
-import h.d.i0;
-import h.d.z;
+import app.model2.PersonInterface;
+import io.realm.RealmObject;
 
-import j.l.b.d;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Field access goes through the realmGet$/realmSet$ methods for id, name and age, while
  * tempReference is read and written directly.
  */
-public class Person extends z implements i0 {
+public class Person extends RealmObject implements PersonInterface {
 
     public long id;
 
@@ -33,7 +33,7 @@ public class Person extends z implements i0 {
     }
 
     // Constructor with default values; each bit of mask selects the default for one argument
-    public Person(long id, String name, int age, int tempReference, int mask, d marker) {
+    public Person(long id, String name, int age, int tempReference, int mask, DefaultConstructorMarker marker) {
         // For example, mask 2 keeps the given id, age and tempReference but replaces name with "".
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0 : age, (mask & 8) != 0 ? 0 : tempReference);
     }

@@ -3,10 +3,10 @@ package app.model;
 import com.google.firebase.firestore.Exclude;
 import com.google.firebase.firestore.IgnoreExtraProperties;
 
-import h.d.k0;
-import h.d.z;
+import app.model2.YouTubeInterface;
+import io.realm.RealmObject;
 
-import j.l.b.d;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Extra properties in a stored document are ignored when it is mapped onto this class.
  */
 @IgnoreExtraProperties
-public class YouTubeVideo extends z implements k0 {
+public class YouTubeVideo extends RealmObject implements YouTubeInterface {
 
     public String videoId;
 
@@ -43,7 +43,7 @@ public class YouTubeVideo extends z implements k0 {
     }
 
     // Constructor with default values; each bit of mask selects the default for one argument
-    public YouTubeVideo(String videoId, String title, String imageUrl, boolean isSelected, Date time, int mask, d marker) {
+    public YouTubeVideo(String videoId, String title, String imageUrl, boolean isSelected, Date time, int mask, DefaultConstructorMarker marker) {
         // Bit 16 creates a new Date at construction, so a default-built video is stamped with the
         // moment it was created.
         this((mask & 1) != 0 ? "" : videoId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : imageUrl, (mask & 8) != 0 ? false : isSelected, (mask & 16) != 0 ? new Date() : time);

@@ -1,6 +1,5 @@
 package app.model2;
 
-import h.d.l0.g_2;
 import h.d.l0.p;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -78,8 +77,8 @@ public enum FrozenRow implements p {
 
     @Override
     public p a(OsSharedRealm sharedRealm) {
-        // This accessor returns a row instead of throwing; the result is always the g_2 singleton.
-        return g_2.INSTANCE;
+        // This accessor returns a row instead of throwing; the result is always this singleton.
+        return INSTANCE;
     }
 
     @Override

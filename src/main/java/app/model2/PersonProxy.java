@@ -4,9 +4,9 @@ import app.model.Person;
 import app.model2.a;
 import app.model2.d0;
 import app.model2.q;
-import app.model2.r;
-import app.model2.y;
-import app.model2.z;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import h.d.l0.c;
 import h.d.l0.n;
 import h.d.l0.p;
@@ -161,16 +161,16 @@ public class PersonProxy extends Person
     }
 
     /* JAVA --> REALM COPY */
-    public static Person copyOrUpdate(r realm,
+    public static Person copyOrUpdate(Realm realm,
                                       PersonColumnInfo columnInfo,
                                       Person object,
                                       boolean update,
-                                      Map<y,n> cache,
+                                      Map<RealmModel,n> cache,
                                       Set<UpdatePolicy> updatePolicies) {
 
         // An object already held by a realm is checked first: a differing b_3 is refused, and the
         // same file path returns it unchanged.
-        if (object instanceof n && !z.isFrozen(object)
+        if (object instanceof n && !RealmObject.isFrozen(object)
                 && ((n) object).b().e != null) {
             final a otherRealm = ((n) object).b().e;
             if (otherRealm.b_3 != realm.b_3) {
@@ -220,11 +220,11 @@ public class PersonProxy extends Person
                 : copy(realm, columnInfo, object, update, cache, updatePolicies);
     }
 
-    public static Person copy(r realm,
+    public static Person copy(Realm realm,
                               PersonColumnInfo columnInfo,
                               Person object,
                               boolean update,
-                              Map<y,n> cache,
+                              Map<RealmModel,n> cache,
                               Set<UpdatePolicy> updatePolicies) {
 
         final n existing = cache.get(object);
@@ -266,11 +266,11 @@ public class PersonProxy extends Person
     /* END JAVA --> REALM COPY */
 
     // Writes the object's values over the existing row with the same primary key.
-    public static Person updateRealm(r realm,
+    public static Person updateRealm(Realm realm,
             Person realmObject,
             Person value,
             PersonColumnInfo columnInfo,
-            Map<y,n> cache,
+            Map<RealmModel,n> cache,
             Set<UpdatePolicy> updatePolicies) {
 
         Table table = realm.j.c(Person.class);
@@ -363,8 +363,8 @@ public class PersonProxy extends Person
 
     @Override
     public String toString() {
-        // Checked first so that no getter runs on an object that fails z.isValid.
-        if (!z.isValid(this)) {
+        // Checked first so that no getter runs on an object that fails RealmObject.isValid.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 

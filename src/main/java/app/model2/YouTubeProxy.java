@@ -4,9 +4,9 @@ import app.model.YouTubeVideo;
 import app.model2.a;
 import app.model2.d0;
 import app.model2.q;
-import app.model2.r;
-import app.model2.y;
-import app.model2.z;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import h.d.l0.c;
 import h.d.l0.n;
 import h.d.l0.p;
@@ -227,16 +227,16 @@ public class YouTubeProxy extends YouTubeVideo
     }
 
     /* JAVA --> REALM COPY */
-    public static YouTubeVideo copyOrUpdate(r realm,
+    public static YouTubeVideo copyOrUpdate(Realm realm,
                                             YouTubeColumnInfo columnInfo,
                                             YouTubeVideo object,
                                             boolean update,
-                                            Map<y,n> cache,
+                                            Map<RealmModel,n> cache,
                                             Set<UpdatePolicy> updatePolicies) {
 
         // Objects already held by a realm skip the copy: a differing b_3 is refused, and an equal
         // file path is returned as it is.
-        if (object instanceof n && !z.isFrozen(object)
+        if (object instanceof n && !RealmObject.isFrozen(object)
                 && ((n) object).b().e != null) {
             final a otherRealm = ((n) object).b().e;
             if (otherRealm.b_3 != realm.b_3) {
@@ -291,11 +291,11 @@ public class YouTubeProxy extends YouTubeVideo
                 : copy(realm, columnInfo, object, update, cache, updatePolicies);
     }
 
-    public static YouTubeVideo copy(r realm,
+    public static YouTubeVideo copy(Realm realm,
                                     YouTubeColumnInfo columnInfo,
                                     YouTubeVideo object,
                                     boolean update,
-                                    Map<y,n> cache,
+                                    Map<RealmModel,n> cache,
                                     Set<UpdatePolicy> updatePolicies) {
 
         final n existing = cache.get(object);
@@ -345,11 +345,11 @@ public class YouTubeProxy extends YouTubeVideo
     /* END JAVA --> REALM COPY */
 
     // Writes the object's values over the existing row with the same primary key.
-    public static YouTubeVideo updateRealm(r realm,
+    public static YouTubeVideo updateRealm(Realm realm,
             YouTubeVideo realmObject,
             YouTubeVideo value,
             YouTubeColumnInfo columnInfo,
-            Map<y,n> cache,
+            Map<RealmModel,n> cache,
             Set<UpdatePolicy> updatePolicies) {
 
         Table table = realm.j.c(YouTubeVideo.class);
@@ -453,8 +453,8 @@ public class YouTubeProxy extends YouTubeVideo
 
     @Override
     public String toString() {
-        // Tested before building the string, so no getter runs on an object that fails z.isValid.
-        if (!z.isValid(this)) {
+        // Tested before building the string, so no getter runs on an object that fails RealmObject.isValid.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 

@@ -24,8 +24,8 @@ import app.main.list.RecyclerItemLookup;
 
 import h.d.c0;
 import h.d.p;
-import h.d.r;
-import h.d.y;
+import io.realm.Realm;
+import io.realm.RealmModel;
 
 import io.realm.internal.OsResults;
 import io.realm.internal.Table;
@@ -50,7 +50,7 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     /**
      * Opened in onActivityCreated; onStart reads it, so onStart must not run before that.
      */
-    public r realm;
+    public Realm realm;
     public final ArrayList<YouTube> videos = new ArrayList<>();
     public final ArrayList<YouTube> selectedVideos = new ArrayList<>();
 
@@ -64,7 +64,7 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        realm = r.t();
+        realm = Realm.getDefaultInstance();
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -101,14 +101,14 @@ public final class FavoriteFragment extends ProgressDialogFragment {
         videos.clear();
         // The query below is built against this instance; realm.h() is called before building and
         // again before running it.
-        r realm = this.realm;
+        Realm realm = this.realm;
         TableQuery query = null;
         // Query every saved YouTube item.
         realm.h();
         DescriptorOrdering ordering = new DescriptorOrdering();
         // The query is only built when YouTube is a managed model class; otherwise query stays
         // null and is passed on as null.
-        if (y.class.isAssignableFrom(YouTube.class)) {
+        if (RealmModel.class.isAssignableFrom(YouTube.class)) {
             Table table = realm.j.b(YouTube.class).c;
             long nativeWhere = table.nativeWhere(table.a_3);
             query = new TableQuery(table.b, table, nativeWhere);

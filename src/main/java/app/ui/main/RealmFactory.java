@@ -1,11 +1,11 @@
 package app.ui.main;
 
-import h.d.r;
+import io.realm.Realm;
 
 /**
- * Supplies the realm for each view holder's lazy field; each call returns a realm from r.t().
+ * Supplies the realm for each view holder's lazy field; each call returns a realm from Realm.getDefaultInstance().
  */
-public final class RealmFactory extends j.l.b.f_2 implements j.l.a.a<r> {
+public final class RealmFactory extends kotlin.jvm.internal.Lambda<Realm> implements kotlin.jvm.functions.Function0<Realm> {
 
     public static final RealmFactory INSTANCE = new RealmFactory();
 
@@ -14,7 +14,7 @@ public final class RealmFactory extends j.l.b.f_2 implements j.l.a.a<r> {
     }
 
     @Override
-    public final r a() {
-        return r.t();
+    public final Realm invoke() {
+        return Realm.getDefaultInstance();
     }
 }

@@ -21,7 +21,7 @@ import f.s.d.e0;
 
 import g.c.a.p.l_2;
 
-import h.d.r;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -97,7 +97,7 @@ public final class YouTubeAdapter extends RecyclerView.g_2 {
 
         // Outside selection mode, the star is on only when a stored video with the same id exists.
         if (selectionTracker == null) {
-            r realm = (r) viewHolder2.realm.getValue();
+            Realm realm = (Realm) viewHolder2.realm.getValue();
 
             // Called on the realm before querying; the query runs synchronously on every bind.
             realm.h();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import g.h.a.a.a;
 
-import h.d.r;
+import io.realm.Realm;
 import h.d.v;
 
 public final class TrotApplication extends Application {
@@ -12,12 +12,12 @@ public final class TrotApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Database set up with a named file.
-        r.a(this);
+        Realm.init(this);
         v.a configBuilder = new v.a();
         configBuilder.a("myrealm.realm");
         // The configuration is built only after the file name is set, so the default database uses
         // that file.
-        r.c(configBuilder.a());
+        Realm.setDefaultConfiguration(configBuilder.a());
         // Preferences helper bound to this context and named after the package.
         a prefsBuilder = new a();
         prefsBuilder.a(this);

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shinfandom.trot.lovecall.R;
 
-import app.model2.j_2;
+import app.model2.UpdatePolicy;
 import h.d.l0.n;
-import app.model2.r;
-import app.model2.y;
+import io.realm.Realm;
+import io.realm.RealmModel;
 
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 
@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
 /**
  * Saves the action's video into the realm, then refreshes the list and shows a toast.
  */
-public final class AddFavoriteTransaction implements r.a {
+public final class AddFavoriteTransaction implements Realm.Transaction {
 
     public final FavoriteAddAction action;
 
@@ -30,15 +30,15 @@ public final class AddFavoriteTransaction implements r.a {
     }
 
     @Override
-    public final void a(r realm) {
+    public final void execute(Realm realm) {
         YouTubeVideo video = action.video;
         // Copies the video into the realm, updating an existing entry
         if (video == null) {
             // A null video throws before the realm is touched.
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
-        HashMap<y, n> cache = new HashMap<>();
-        LinkedHashSet<j_2> flags = new LinkedHashSet<>();
+        HashMap<RealmModel, n> cache = new HashMap<>();
+        LinkedHashSet<UpdatePolicy> flags = new LinkedHashSet<>();
         realm.h();
         // Valid only inside a write transaction. Outside one, this throws IllegalStateException.
         if (!realm.r()) {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shinfandom.trot.lovecall.R;
 
-import app.model2.r;
-import app.model2.z;
+import io.realm.Realm;
+import io.realm.RealmObject;
 
 import io.realm.RealmQuery;
 
@@ -16,7 +16,7 @@ import app.model.YouTubeVideo;
 /**
  * Deletes the video from the realm by videoId, then refreshes the list and shows a toast.
  */
-public final class FavoriteDeleteTransaction implements r.a {
+public final class FavoriteDeleteTransaction implements Realm.Transaction {
 
     public final FavoriteRemoveAction confirmAction;
 
@@ -25,7 +25,7 @@ public final class FavoriteDeleteTransaction implements r.a {
     }
 
     @Override
-    public final void a(r realm) {
+    public final void execute(Realm realm) {
         // The playlist row is removed only in favorites mode. Position must still be a valid index
         // there, or remove throws.
         if ((Boolean) confirmAction.activity.isFavoriteLazy.getValue()) {
@@ -34,7 +34,7 @@ public final class FavoriteDeleteTransaction implements r.a {
         realm.h();
         RealmQuery query = new RealmQuery<>(realm, YouTubeVideo.class);
         query.a("videoId", confirmAction.video.getVideoId());
-        z favorite = (YouTubeVideo) query.b();
+        RealmObject favorite = (YouTubeVideo) query.b();
         // If no stored entry matches, nothing is deleted, but the refresh and toast still happen.
         if (favorite != null) {
             favorite.deleteFromRealm();

@@ -1,0 +1,88 @@
+package app.model2;
+
+import app.model.Person;
+import app.model.YouTubeVideo;
+import h.d.l0.c;
+import h.d.l0.n;
+import h.d.l0.p;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmProxyMediator;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The schema mediator Realm's annotation processor generates for the stored models: each model
+ * class is handed to its proxy (YouTubeProxy, PersonProxy). The configuration loads it by name.
+ */
+@SuppressWarnings("all")
+public class DefaultRealmModuleMediator extends RealmProxyMediator {
+
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(2);
+        infoMap.put(YouTubeVideo.class, YouTubeProxy.expectedObjectSchemaInfo);
+        infoMap.put(Person.class, PersonProxy.expectedObjectSchemaInfo);
+        return infoMap;
+    }
+
+    @Override
+    public c createColumnInfo(Class<?> clazz, OsSchemaInfo schemaInfo) {
+        if (clazz.equals(YouTubeVideo.class)) {
+            return YouTubeProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(Person.class)) {
+            return PersonProxy.createColumnInfo(schemaInfo);
+        }
+        throw missingProxy(clazz);
+    }
+
+    @Override
+    public <E> E newInstance(Class<E> clazz, Object baseRealm, p row, c columnInfo,
+            boolean acceptDefaultValue, List<String> excludeFields) {
+        final a.c objectContext = a.i.get();
+        try {
+            objectContext.a = (a) baseRealm;
+            objectContext.b = row;
+            objectContext.c = columnInfo;
+            objectContext.d = acceptDefaultValue;
+            objectContext.e = excludeFields;
+            if (clazz.equals(YouTubeVideo.class)) {
+                return clazz.cast(new YouTubeProxy());
+            }
+            if (clazz.equals(Person.class)) {
+                return clazz.cast(new PersonProxy());
+            }
+            throw missingProxy(clazz);
+        } finally {
+            objectContext.a();
+        }
+    }
+
+    @Override
+    public <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, n> cache,
+            Set<UpdatePolicy> flags) {
+        // A proxy's own class is generated, so its model class is the superclass.
+        Class<?> clazz = obj instanceof n ? obj.getClass().getSuperclass() : obj.getClass();
+        realm.p().a();
+        if (clazz.equals(YouTubeVideo.class)) {
+            YouTubeProxy.YouTubeColumnInfo columnInfo = (YouTubeProxy.YouTubeColumnInfo) realm.p().f.a(YouTubeVideo.class);
+            return (E) YouTubeProxy.copyOrUpdate(realm, columnInfo, (YouTubeVideo) obj, update, cache, flags);
+        }
+        if (clazz.equals(Person.class)) {
+            PersonProxy.PersonColumnInfo columnInfo = (PersonProxy.PersonColumnInfo) realm.p().f.a(Person.class);
+            return (E) PersonProxy.copyOrUpdate(realm, columnInfo, (Person) obj, update, cache, flags);
+        }
+        throw missingProxy(clazz);
+    }
+
+    private static RealmException missingProxy(Class<?> clazz) {
+        return new RealmException(clazz + " is not part of the schema for this Realm.");
+    }
+}

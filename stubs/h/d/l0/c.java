@@ -1,0 +1,22 @@
+// Stand-in for Realm Java's ColumnInfo (not runnable here: its core is a native library).
+package h.d.l0;
+
+import io.realm.internal.OsObjectSchemaInfo;
+
+/** Column keys of one model class, filled in by the proxy's subclass. */
+public abstract class c {
+
+    public c(int mapSize) { }
+
+    /** addColumnDetails: the key of the named column. */
+    protected final long a(String javaName, String realmName, OsObjectSchemaInfo objectSchemaInfo) {
+        long key = objectSchemaInfo.columnKey(realmName);
+        if (key < 0) {
+            throw new IllegalStateException("Field '" + javaName + "' not found in " + objectSchemaInfo.getClassName());
+        }
+        return key;
+    }
+
+    /** copy */
+    protected abstract void a(c src, c dst);
+}

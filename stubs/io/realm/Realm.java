@@ -1,0 +1,56 @@
+// Stand-in for Realm Java's Realm (not runnable here: its core is a native library); data lives in memory.
+package io.realm;
+
+import android.content.Context;
+import app.model2.ProxySchema;
+import app.model2.d0;
+import h.d.l0.b;
+import h.d.v;
+
+/** One opened instance; all instances of one configuration share its in-memory store. */
+public class Realm extends app.model2.a {
+
+    private static Context applicationContext;
+    private static v defaultConfiguration;
+
+    public final d0 j; // schema
+
+    Realm(v configuration) {
+        super(configuration);
+        j = new ProxySchema(this, new b(configuration.j, e.getSchemaInfo()));
+    }
+
+    public static synchronized void init(Context context) { applicationContext = context; }
+
+    public static Context getApplicationContext() { return applicationContext; }
+
+    public static synchronized void setDefaultConfiguration(v configuration) { defaultConfiguration = configuration; }
+
+    public static synchronized Realm getDefaultInstance() {
+        if (defaultConfiguration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return new Realm(defaultConfiguration);
+    }
+
+    @Override public d0 p() { return j; }
+
+    /** executeTransaction: commits when the transaction returns, rolls back when it throws. */
+    public void a(Transaction transaction) {
+        h();
+        e.beginTransaction();
+        try {
+            transaction.execute(this);
+            e.endTransaction(true);
+        } catch (Throwable error) {
+            if (r()) {
+                e.endTransaction(false);
+            }
+            throw error;
+        }
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Realm Java's RealmObject (not runnable here: its core is a native library).
+package io.realm;
+
+import app.model2.FrozenRow;
+import app.model2.q;
+import h.d.l0.n;
+import h.d.l0.p;
+
+/** Base of the stored models. No fields or nested types: the proxies' simple names must stay free. */
+public abstract class RealmObject implements RealmModel {
+
+    public RealmObject() {
+        // What Realm's bytecode transformer adds to model constructors: a proxy takes its state here.
+        if (this instanceof n) {
+            ((n) this).a();
+        }
+    }
+
+    public static <E extends RealmModel> boolean isFrozen(E object) {
+        return object instanceof n && ((n) object).b().e.q();
+    }
+
+    public static <E extends RealmModel> boolean isValid(E object) {
+        if (object instanceof n) {
+            p row = ((n) object).b().c;
+            return row != null && row.a();
+        }
+        return object != null;
+    }
+
+    /** Deletes the stored row (inside a write); the object is left invalid. */
+    public final void deleteFromRealm() {
+        if (!(this instanceof n)) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+        q<?> state = ((n) this).b();
+        state.e.h();
+        state.c.b().remove(state.c.c());
+        state.c = FrozenRow.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Realm Java's OsResults (not runnable here: its core is a native library).
+package io.realm.internal;
+
+import io.realm.internal.core.DescriptorOrdering;
+import java.util.List;
+
+/** A query's results: the matching row keys, taken when first evaluated. */
+public class OsResults {
+
+    public final long a_3 = NativeContext.put(this); // nativePtr
+    public boolean e; // loaded
+    private final TableQuery query;
+    private List<Long> keys;
+
+    private OsResults(TableQuery query) {
+        this.query = query;
+    }
+
+    /** createFromQuery */
+    public static OsResults a(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
+        return new OsResults(query);
+    }
+
+    public static void nativeEvaluateQueryIfNeeded(long nativePtr, boolean wantsNotifications) {
+        OsResults results = NativeContext.get(nativePtr);
+        if (results.keys == null) {
+            results.keys = results.query.findAll();
+        }
+    }
+
+    /** There are no listeners here: the results only become loaded. */
+    public void notifyChangeListeners(long nativeChangeSetPtr) { e = true; }
+
+    public void load() {
+        if (!e) {
+            nativeEvaluateQueryIfNeeded(a_3, false);
+            notifyChangeListeners(0L);
+        }
+    }
+
+    public int size() {
+        nativeEvaluateQueryIfNeeded(a_3, false);
+        return keys.size();
+    }
+
+    public UncheckedRow row(int index) {
+        nativeEvaluateQueryIfNeeded(a_3, false);
+        return query.table.c(keys.get(index));
+    }
+}
