@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import jp.wasabeef.glide.transformations.ColorFilterTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import h.d.r;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -102,7 +102,7 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
 
         // Outside selection mode, the star is on only when a stored video with the same id exists.
         if (selectionTracker == null) {
-            r realm = (r) viewHolder2.realm.getValue();
+            Realm realm = (Realm) viewHolder2.realm.getValue();
 
             // Called on the realm before querying; the query runs synchronously on every bind.
             realm.h();
