@@ -73,7 +73,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
 
         // Initialize video list
         adapter = YouTubeAdapter(requireContext(), videos)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!.run {
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).run {
             layoutManager = linearLayoutManager
             adapter = this@YoutubeFragment.adapter
         }
@@ -83,7 +83,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
                 "selection_id",
                 requireView().findViewById<RecyclerView>(ViewIds.recyclerView),
                 f0(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
-                RecyclerItemLookup(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!),
+                RecyclerItemLookup(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
                 g0.a()).apply {
             a(d0())
         }.a()
@@ -92,12 +92,12 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
         adapter?.selectionTracker = selectionTracker
 
         scrollListener = PaginationListener(this@YoutubeFragment, linearLayoutManager)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!.addOnScrollListener(scrollListener as EndlessRecyclerOnScrollListener)
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).addOnScrollListener(scrollListener as EndlessRecyclerOnScrollListener)
 
         // The player screen reads the shared selection, not this fragment's list.
-        requireView().findViewById<Button>(ViewIds.playButton)!!.setOnClickListener(unnamed.SelectionClickListener(0, this))
-        requireView().findViewById<Button>(ViewIds.allSelectionButton)!!.setOnClickListener(unnamed.SelectionClickListener(1, this))
-        requireView().findViewById<Button>(ViewIds.unSelectionButton)!!.setOnClickListener(unnamed.SelectionClickListener(2, this))
+        requireView().findViewById<Button>(ViewIds.playButton).setOnClickListener(unnamed.SelectionClickListener(0, this))
+        requireView().findViewById<Button>(ViewIds.allSelectionButton).setOnClickListener(unnamed.SelectionClickListener(1, this))
+        requireView().findViewById<Button>(ViewIds.unSelectionButton).setOnClickListener(unnamed.SelectionClickListener(2, this))
     }
 
     override fun onDestroyView() {

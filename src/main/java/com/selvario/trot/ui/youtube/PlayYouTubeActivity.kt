@@ -85,7 +85,7 @@ class PlayYouTubeActivity : BaseActivity() {
 
         realm.where<YouTubeVideo>().a()
 
-        val playlistView = findViewById<RecyclerView>(ViewIds.recyclerView)!!
+        val playlistView = findViewById<RecyclerView>(ViewIds.recyclerView)
         playlistView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         playlistView.layoutManager = layoutManager
