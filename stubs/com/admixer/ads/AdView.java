@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private AdInfo adInfo;
+    public AdInfo adInfo;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
