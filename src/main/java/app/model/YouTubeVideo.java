@@ -18,7 +18,9 @@ import java.util.Map;
 @IgnoreExtraProperties
 public class YouTubeVideo extends RealmObject implements YouTubeInterface {
 
-    public String videoId;
+    // Private so that Kotlin's `video.videoId` calls getVideoId(), which a stored copy's proxy
+    // answers from its row.
+    private String videoId;
 
     public String title;
 
