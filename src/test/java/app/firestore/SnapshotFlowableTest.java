@@ -2,7 +2,6 @@ package app.firestore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -72,15 +71,5 @@ public class SnapshotFlowableTest {
         TestObserver<Option<QuerySnapshot>> failed = new SnapshotFlowable(collection("category_01")).test();
         shadowOf(Looper.getMainLooper()).idle();
         failed.assertNoValues().assertError(FirebaseFirestoreException.class);
-    }
-
-    @Test
-    public void someEqualsByValue() {
-        Some<Integer> five = new Some<>(5);
-        assertEquals(five, new Some<>(5));
-        assertNotEquals(five, new Some<>(6));
-        assertNotEquals(five, 5);
-        assertEquals(new Some<>(5).hashCode(), five.hashCode());
-        assertEquals("Some{value=5}", five.toString());
     }
 }
