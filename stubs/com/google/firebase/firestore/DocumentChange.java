@@ -1,19 +1,11 @@
-// Stand-in for Cloud Firestore (not served here): one document of a snapshot's changes.
+// Stand-in for Cloud Firestore (not served here): one document of a snapshot's changes (every change here is an addition).
 package com.google.firebase.firestore;
 
 public class DocumentChange {
-    public enum Type { ADDED, MODIFIED, REMOVED }
-
-    private final Type type;
     private final DocumentSnapshot document;
 
-    DocumentChange(Type type, DocumentSnapshot document) {
-        this.type = type;
+    DocumentChange(DocumentSnapshot document) {
         this.document = document;
-    }
-
-    public Type getType() {
-        return type;
     }
 
     public DocumentSnapshot getDocument() {

@@ -27,7 +27,7 @@ public class QuerySnapshot {
     public List<DocumentChange> getDocumentChanges() {
         List<DocumentChange> changes = new ArrayList<>();
         for (DocumentSnapshot document : documents) {
-            changes.add(new DocumentChange(DocumentChange.Type.ADDED, document));
+            changes.add(new DocumentChange(document));
         }
         return changes;
     }
