@@ -51,7 +51,7 @@ public final class Some<T> extends AutoOption<T> {
         if (o == this) {
             return true;
         }
-        if (o instanceof AutoOption) {
+        if (o instanceof Some) {
             AutoOption<?> that = (AutoOption<?>) o;
             return (this.value.equals(((Some<?>) that).value));
         }

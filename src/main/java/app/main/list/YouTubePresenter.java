@@ -51,7 +51,11 @@ public final class YouTubePresenter implements YouTubeView {
             public void accept(Object it) {
                 QuerySnapshot snapshot = ((app.firestore.result.Option<QuerySnapshot>) it).get();
                 ArrayList<YouTubeVideo> videos = new ArrayList<>();
-                // Assumes the page is not empty; with zero documents, index -1 throws.
+                // An empty page arrives as none (null): no videos, and the cursor stays.
+                if (snapshot == null) {
+                    view.onVideosLoaded(videos);
+                    return;
+                }
                 lastVisible = snapshot.getDocuments().get(snapshot.size() - 1);
                 // Document changes are used, so on a first snapshot every document appears as
                 // added.

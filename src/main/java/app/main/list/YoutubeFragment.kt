@@ -60,8 +60,8 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
     var loaded = false
 
     override fun onError() {
-        // Leaves loading set after a failure, the same as while a request is in progress.
-        scrollListener?.loading = true
+        // Clears loading after a failure, so the next scroll asks for the page again.
+        scrollListener?.loading = false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

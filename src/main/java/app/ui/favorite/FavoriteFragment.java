@@ -50,7 +50,8 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     private static final String SELECTION_ID = "selection_id";
 
     /**
-     * Opened in onActivityCreated; onStart reads it, so onStart must not run before that.
+     * Opened in onActivityCreated and closed in onDestroyView; onStart reads it, so onStart must
+     * not run before that.
      */
     public Realm realm;
     public final ArrayList<YouTubeVideo> videos = new ArrayList<>();
@@ -81,6 +82,10 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Closes the instance that onActivityCreated opened for this view; the next view opens its
+        // own, and builds its own tracker.
+        realm.close();
+        selectionTracker = null;
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -132,8 +137,13 @@ public final class FavoriteFragment extends ProgressDialogFragment {
             loadedResults.notifyChangeListeners(0L);
         }
         videos.addAll(allVideos);
-        // A fresh tracker is built on every start, so selections from before the stop are dropped.
-        selectionTracker = createSelectionTracker();
+        // One tracker per view; a later start clears it, so selections from before the stop are
+        // dropped.
+        if (selectionTracker == null) {
+            selectionTracker = createSelectionTracker();
+        } else {
+            selectionTracker.b();
+        }
         // The adapter is null until onActivityCreated has run; both null checks guard against
         // that.
         if (adapter != null) {

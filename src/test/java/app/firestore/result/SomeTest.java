@@ -15,6 +15,12 @@ public class SomeTest {
         assertNotEquals(new Some<>("y"), some);
         assertNotEquals(some, new NoneOption<String>());
         assertNotEquals(some, "x");
+        assertNotEquals(some, new AutoOption<String>() {
+            @Override
+            public String get() {
+                return "x";
+            }
+        });
         assertEquals("Some{value=5}", new Some<>(5).toString());
     }
 }

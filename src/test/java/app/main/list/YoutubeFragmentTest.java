@@ -93,8 +93,8 @@ public class YoutubeFragmentTest {
         idle();
         assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.checkBox)).isChecked());
 
-        // Near the end the next page (the 5 older documents) follows; the empty page after it
-        // leaves the listener loading, so no further request goes out.
+        // Near the end the next page (the 5 older documents) follows; the empty page after it adds
+        // nothing, and neither it nor a failed page keeps the listener loading.
         list.scrollToPosition(19);
         idle();
         assertEquals(25, fragment.videos.size());
@@ -102,11 +102,17 @@ public class YoutubeFragmentTest {
         list.scrollBy(0, 100000);
         idle();
         assertEquals(25, fragment.videos.size());
+        assertFalse(fragment.scrollListener.loading);
+        System.setProperty("firestore.data", new File("missing.json").getAbsolutePath());
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100);
         assertTrue(fragment.scrollListener.loading);
+        idle();
+        assertFalse(fragment.scrollListener.loading);
     }
 
     @Test
-    public void presenterReportsAnEmptyOrFailedPageAsError() {
+    public void presenterReportsAnEmptyPageAsNoVideosAndAFailureAsError() {
         ArrayList<String> calls = new ArrayList<>();
         YouTubePresenter presenter = new YouTubePresenter(new YouTubeCallback() {
             @Override
@@ -125,7 +131,7 @@ public class YoutubeFragmentTest {
         System.setProperty("firestore.data", new File("missing.json").getAbsolutePath());
         presenter.loadCategory("category_01", false);
         idle();
-        assertEquals(Arrays.asList("error", "error"), calls);
+        assertEquals(Arrays.asList("videos", "error"), calls);
     }
 
     @Test

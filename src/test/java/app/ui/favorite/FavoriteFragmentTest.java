@@ -1,12 +1,16 @@
 package app.ui.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The favorites tab of the main screen: stored favorites listed, select-all, play. */
@@ -39,7 +44,8 @@ public class FavoriteFragmentTest {
                 r.c.j.a(r, new YouTubeVideo(id, "t" + id, "", false, new Date(0)), false, new HashMap<>(), new HashSet<>());
             }
         });
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ViewPager pager = main.findViewById(R.id.viewPager);
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,5 +71,28 @@ public class FavoriteFragmentTest {
         PlayYouTubeActivity player = Robolectric.buildActivity(PlayYouTubeActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a", ((YouTubePlayerFragment.Player) player.player).videoId);
+
+        // After a stop and start the selection is cleared, and one tap redraws the rows once.
+        controller.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((CheckBox) list.getChildAt(1).findViewById(R.id.checkBox)).isChecked());
+        int[] redraws = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
+        View row = list.getChildAt(0);
+        float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(1, redraws[0]);
+
+        // The fragment's realm is closed with its view.
+        Realm opened = fragment.realm;
+        controller.pause().stop().destroy();
+        assertTrue(opened.e.isClosed());
     }
 }

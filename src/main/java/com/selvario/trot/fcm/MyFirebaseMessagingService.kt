@@ -17,6 +17,7 @@ import com.selvario.trot.ui.intro.IntroActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.pixplicity.easyprefs.library.Prefs
 import com.shinfandom.trot.lovecall.R
 
@@ -49,12 +50,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (savedNotification) {
 
                 val dataFcm = message.getData()
-                  // The "message" data entry is parsed as JSON into FcmData; if the key is absent
-                  // Gson returns null and the following property access throws.
-                  var fcmData =  Gson().fromJson(dataFcm["message"] , FcmData::class.java)
+                  // The "message" data entry is parsed as JSON into FcmData; an absent or non-JSON
+                  // entry gives null, and no notification is shown for it.
+                  var fcmData =  try { Gson().fromJson(dataFcm["message"] , FcmData::class.java) } catch (e: JsonSyntaxException) { null }
 
                     Log.d(TAG, "data fcmData : "+ fcmData);
-                    showNotification(fcmData.content, fcmData.title)
+                    if (fcmData != null) showNotification(fcmData.content, fcmData.title)
                 // A single MyWorker run is queued after each data message that passed the
                 // preference check.
                 val mywork = OneTimeWorkRequest.Builder(MyWorker::class.java)
@@ -89,7 +90,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // CLEAR_TOP so an existing instance and the activities above it are reused.
         val pendingIntent = PendingIntent.getActivity(
             this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val channelId = getString(R.string.default_notification_channel_id)

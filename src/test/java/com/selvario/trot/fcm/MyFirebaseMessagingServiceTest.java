@@ -61,6 +61,12 @@ public class MyFirebaseMessagingServiceTest {
         }
         assertEquals(WorkInfo.State.SUCCEEDED, works.get(0).getState());
 
+        // A data message without a JSON "message" entry posts nothing.
+        manager.cancelAll();
+        service.onMessageReceived(message("title", "T"));
+        service.onMessageReceived(message("message", "not json"));
+        assertEquals(0, shadowOf(manager).size());
+
         service.onMessageReceived(message("gcm.n.title", "T2", "gcm.n.body", "B2"));
         assertEquals("T2", posted().extras.getString(Notification.EXTRA_TITLE));
         assertEquals("B2", posted().extras.getString(Notification.EXTRA_TEXT));

@@ -111,11 +111,11 @@ class PlayYouTubeActivity : BaseActivity() {
 
     override fun onInitializationSuccess(provider: YouTubePlayer.Provider, youTubePlayer: YouTubePlayer, wasRestored: Boolean) {
         youTubePlayer.setPlayerStateChangeListener(stateListener)
+        player = youTubePlayer
 
-        // On a restored player, the player field and the cued video are left as they are. A fresh
-        // player starts at the first selected video.
+        // On a restored player, the cued video is left as it is. A fresh player starts at the
+        // first selected video.
         if (!wasRestored) {
-            player = youTubePlayer
             youTubePlayer.cueVideo(SelectedVideos.selectionYouTubeList[0].videoId)
             currentIndex = 0
         }

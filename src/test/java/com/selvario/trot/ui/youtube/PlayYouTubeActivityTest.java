@@ -61,6 +61,13 @@ public class PlayYouTubeActivityTest {
         assertEquals("c", cued(activity));
         playToEnd();
         assertEquals("a", cued(activity));
+
+        // A restored player (after a configuration change) takes over the taps.
+        YouTubePlayerFragment.Player restored = new YouTubePlayerFragment.Player();
+        activity.onInitializationSuccess((YouTubePlayerFragment) activity.getFragmentManager()
+                .findFragmentById(R.id.youTubePlayerFragment), restored, true);
+        row(activity, 1).performClick();
+        assertEquals("b", restored.videoId);
     }
 
     private static int star(PlayYouTubeActivity activity, int position) {
