@@ -16,7 +16,7 @@ import com.shinfandom.trot.lovecall.R;
 
 import app.intent.IntentBuilder;
 
-import f.s.d.e0;
+import androidx.recyclerview.selection.SelectionTracker;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,11 +63,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
                 // The selected list is emptied before the tracker marks all positions selected.
                 favoriteFragment.selectedVideos.clear();
-                e0 tracker = favoriteFragment.selectionTracker;
+                SelectionTracker tracker = favoriteFragment.selectionTracker;
                 if (tracker != null) {
                     // Adapter is refreshed only when a tracker exists, so the views show the new
                     // selection.
-                    tracker.a(positions, true);
+                    tracker.setItemsSelected(positions, true);
                     RecyclerView.Adapter adapter = favoriteFragment.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -89,9 +89,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     throw null;
                 }
                 YouTubeVideo youTubeVideo = (YouTubeVideo) next;
-                e0 tracker = favoriteFragment.selectionTracker;
+                SelectionTracker tracker = favoriteFragment.selectionTracker;
                 // A video is kept only if its position key is selected in the tracker.
-                if (tracker != null && tracker.b(Long.valueOf((long) i))) {
+                if (tracker != null && tracker.isSelected(Long.valueOf((long) i))) {
                     favoriteFragment.selectedVideos.add(youTubeVideo);
                 }
                 i = nextIndex;

@@ -15,7 +15,7 @@ import com.shinfandom.trot.lovecall.R;
 
 import app.intent.IntentBuilder;
 
-import f.s.d.e0;
+import androidx.recyclerview.selection.SelectionTracker;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,10 +44,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (i == 2) {
                     Object obj = this.target;
                     YoutubeFragment youtubeFragment = (YoutubeFragment) obj;
-                    e0 tracker = youtubeFragment.selectionTracker;
+                    SelectionTracker tracker = youtubeFragment.selectionTracker;
                     if (tracker != null) {
                         // Tracker may be absent, in which case only the toast is shown.
-                        tracker.b();
+                        tracker.clearSelection();
                     }
                     FragmentActivity activity = youtubeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
@@ -81,10 +81,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 throw null;
             }
             YouTubeVideo youTubeVideo = (YouTubeVideo) next;
-            e0 tracker = youtubeFragment.selectionTracker;
+            SelectionTracker tracker = youtubeFragment.selectionTracker;
             // Selection keys are list positions as Long, so the video at index 3 is selected if
             // key 3L is.
-            if (tracker != null && tracker.b(Long.valueOf((long) index))) {
+            if (tracker != null && tracker.isSelected(Long.valueOf((long) index))) {
                 youtubeFragment.selectedIds.add(youTubeVideo);
             }
             index = nextIndex;

@@ -15,10 +15,10 @@ import app.ui.main.EndlessRecyclerOnScrollListener
 import app.ui.main.YouTubeAdapter
 import com.selvario.trot.ui.youtube.PlayYouTubeActivity
 import com.shinfandom.trot.lovecall.R
-import f.s.d.d0
-import f.s.d.e0
-import f.s.d.f0
-import f.s.d.g0
+import androidx.recyclerview.selection.SelectionPredicates
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StableIdKeyProvider
+import androidx.recyclerview.selection.StorageStrategy
 
 class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
     lateinit var presenter: YouTubeView
@@ -28,7 +28,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
     private val linearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
     @JvmField var scrollListener: EndlessRecyclerOnScrollListener? = null
 
-    @JvmField var selectionTracker: e0<Long>? = null
+    @JvmField var selectionTracker: SelectionTracker<Long>? = null
 
     val categoryStringResourceId: Int by lazy {
         arguments?.getInt("categoryStringResourceId") ?: R.string.category_name_01
@@ -79,14 +79,14 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
         }
 
         // Initialize selection
-        selectionTracker = e0.a<Long>(
+        selectionTracker = SelectionTracker.Builder<Long>(
                 "selection_id",
                 requireView().findViewById<RecyclerView>(ViewIds.recyclerView),
-                f0(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
+                StableIdKeyProvider(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
                 RecyclerItemLookup(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)),
-                g0.a()).apply {
-            a(d0())
-        }.a()
+                StorageStrategy.createLongStorage()).apply {
+            withSelectionPredicate(SelectionPredicates.createSelectAnything())
+        }.build()
 
         // Set selection tracker
         adapter?.selectionTracker = selectionTracker
@@ -123,7 +123,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
         val positions = videos.mapIndexed { index, _ -> index.toLong() }
         selectedIds.clear()
         if (selectionTracker != null) {
-            selectionTracker!!.a(positions, true)
+            selectionTracker!!.setItemsSelected(positions, true)
             adapter?.notifyDataSetChanged()
         }
     }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shinfandom.trot.lovecall.R;
 
-import f.s.d.d0;
-import f.s.d.e0;
-import f.s.d.f0;
-import f.s.d.g0;
+import androidx.recyclerview.selection.SelectionPredicates;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StableIdKeyProvider;
+import androidx.recyclerview.selection.StorageStrategy;
 
 import app.resources.ViewIds;
 import app.model.YouTubeVideo;
@@ -58,7 +58,7 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     public final ArrayList<YouTubeVideo> selectedVideos = new ArrayList<>();
 
     public YouTubeAdapter adapter;
-    public e0<Long> selectionTracker;
+    public SelectionTracker<Long> selectionTracker;
     public HashMap viewCache;
 
     /**
@@ -142,7 +142,7 @@ public final class FavoriteFragment extends ProgressDialogFragment {
         if (selectionTracker == null) {
             selectionTracker = createSelectionTracker();
         } else {
-            selectionTracker.b();
+            selectionTracker.clearSelection();
         }
         // The adapter is null until onActivityCreated has run; both null checks guard against
         // that.
@@ -199,15 +199,15 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     /**
      * All three lookups use the same cached RecyclerView, so they must run after the view exists.
      */
-    private e0<Long> createSelectionTracker() {
-        e0.a builder = new e0.a<>(
+    private SelectionTracker<Long> createSelectionTracker() {
+        SelectionTracker.Builder builder = new SelectionTracker.Builder<>(
                 SELECTION_ID,
                 (RecyclerView) findCachedViewById(ViewIds.recyclerView),
-                new f0((RecyclerView) findCachedViewById(ViewIds.recyclerView)),
+                new StableIdKeyProvider((RecyclerView) findCachedViewById(ViewIds.recyclerView)),
                 new RecyclerItemLookup((RecyclerView) findCachedViewById(ViewIds.recyclerView)),
-                new g0.a()
+                StorageStrategy.createLongStorage()
         );
-        builder.a(new d0());
-        return builder.a();
+        builder.withSelectionPredicate(SelectionPredicates.createSelectAnything());
+        return builder.build();
     }
 }

@@ -17,7 +17,7 @@ import app.model.YouTubeVideo;
 
 import com.shinfandom.trot.lovecall.R;
 
-import f.s.d.e0;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
@@ -42,7 +42,7 @@ import unnamed.PositionClickListener;
 public final class YouTubeAdapter extends RecyclerView.Adapter {
     public final ArrayList<YouTubeVideo> youTubeList;
 
-    public e0<Long> selectionTracker;
+    public SelectionTracker<Long> selectionTracker;
 
     public kotlin.jvm.functions.Function2<? super YouTubeVideo, ? super Integer, kotlin.Unit> onItemClickListener;
 
@@ -57,7 +57,7 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         YouTubeViewHolder viewHolder2 = (YouTubeViewHolder) viewHolder;
         YouTubeVideo youTube = youTubeList.get(position);
-        e0<Long> selectionTracker = this.selectionTracker;
+        SelectionTracker<Long> selectionTracker = this.selectionTracker;
         String message = "YouTubeViewHolder youTube " + youTube;
         View titleTextView = viewHolder2.itemView.findViewById(ViewIds.titleTextView);
         ((TextView) titleTextView).setText(youTube.getTitle());
@@ -81,7 +81,7 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
         // shows the selection state.
         if (selectionTracker != null) {
             // Selection is keyed by adapter position, matching getItemId.
-            isChecked = selectionTracker.b((long) viewHolder2.getAdapterPosition());
+            isChecked = selectionTracker.isSelected((long) viewHolder2.getAdapterPosition());
 
             ImageView b0 = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
             b0.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
         if (selectionTracker != null) {
             // Called again on every bind in selection mode, after the checked state was already
             // read.
-            selectionTracker.b(Long.valueOf((long) viewHolder2.getAdapterPosition()));
+            selectionTracker.isSelected(Long.valueOf((long) viewHolder2.getAdapterPosition()));
         }
 
         // itemView 'click' listener

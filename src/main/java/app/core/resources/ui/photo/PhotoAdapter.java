@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shinfandom.trot.lovecall.R;
 
-import f.s.d.e0;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public final class PhotoAdapter extends RecyclerView.Adapter {
 
-    public e0<Long> selectionTracker;
+    public SelectionTracker<Long> selectionTracker;
     public final ArrayList<YouTubeVideo> items;
 
     public PhotoAdapter(Context context, ArrayList<YouTubeVideo> items) {
@@ -64,10 +64,10 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade();
         requestBuilder.transition(transitionOptions).into(holder.photoImage);
 
-        e0<Long> selectionTracker = this.selectionTracker;
+        SelectionTracker<Long> selectionTracker = this.selectionTracker;
         // The selection key is the adapter position as a Long, matching getItemId. A null tracker
         // shows every row unchecked.
-        if (selectionTracker != null && selectionTracker.b(Long.valueOf(holder.getAdapterPosition()))) {
+        if (selectionTracker != null && selectionTracker.isSelected(Long.valueOf(holder.getAdapterPosition()))) {
             holder.checkBox.setImageResource(android.R.drawable.checkbox_on_background);
         } else {
             holder.checkBox.setImageResource(android.R.drawable.checkbox_off_background);

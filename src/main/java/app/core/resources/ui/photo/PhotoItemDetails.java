@@ -2,13 +2,13 @@ package app.core.resources.ui.photo;
 
 import android.view.MotionEvent;
 
-import f.s.d.o;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
- * a() returns the adapter position and b() the item id, which PhotoAdapter makes equal to the
+ * getPosition() returns the adapter position and getSelectionKey() the item id, which PhotoAdapter makes equal to the
  * position.
  */
-public class PhotoItemDetails extends o.a {
+public class PhotoItemDetails extends ItemDetailsLookup.ItemDetails {
 
     public final PhotoViewHolder viewHolder;
 
@@ -18,17 +18,17 @@ public class PhotoItemDetails extends o.a {
     }
 
     @Override
-    public int a() {
+    public int getPosition() {
         return viewHolder.getAdapterPosition();
     }
 
     @Override
-    public Object b() {
+    public Object getSelectionKey() {
         return viewHolder.getItemId();
     }
 
     @Override
-    public boolean a(MotionEvent event) {
+    public boolean inSelectionHotspot(MotionEvent event) {
         return true;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.s.d.o;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
  * Maps a touch to the photo row under it, with the position as key.
  */
-public class PhotoItemDetailsLookup extends o<Long> {
+public class PhotoItemDetailsLookup extends ItemDetailsLookup<Long> {
 
     public RecyclerView recyclerView;
 
@@ -19,7 +19,7 @@ public class PhotoItemDetailsLookup extends o<Long> {
     }
 
     @Override
-    public o.a<Long> a(MotionEvent event) {
+    public ItemDetailsLookup.ItemDetails<Long> getItemDetails(MotionEvent event) {
         View view = recyclerView.findChildViewUnder(event.getX(), event.getY());
         // A touch between or outside rows returns null.
         if (view == null) return null;

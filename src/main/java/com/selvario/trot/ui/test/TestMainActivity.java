@@ -16,10 +16,10 @@ import app.main.list.YouTubePresenter;
 import app.main.list.YouTubeView;
 import com.shinfandom.trot.lovecall.R;
 
-import f.s.d.d0;
-import f.s.d.e0;
-import f.s.d.f0;
-import f.s.d.g0;
+import androidx.recyclerview.selection.SelectionPredicates;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StableIdKeyProvider;
+import androidx.recyclerview.selection.StorageStrategy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
     public final ArrayList<YouTubeVideo> items = new ArrayList();
 
     public PhotoAdapter adapter;
-    public e0<Long> selectionTracker;
+    public SelectionTracker<Long> selectionTracker;
     public YouTubeView presenter;
 
     /**
@@ -60,11 +60,11 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
         final RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
         // The selection id key names the saved selection state. It must stay unique among trackers
         // on this screen.
-        selectionTracker = new e0.a<Long>("selection_id", recyclerView,
-                new f0(((RecyclerView) findCachedView(ViewIds.recyclerView))),
-                new PhotoItemDetailsLookup(((RecyclerView) findCachedView(ViewIds.recyclerView))), new g0.a())
-                .a(new d0())
-                .a();
+        selectionTracker = new SelectionTracker.Builder<Long>("selection_id", recyclerView,
+                new StableIdKeyProvider(((RecyclerView) findCachedView(ViewIds.recyclerView))),
+                new PhotoItemDetailsLookup(((RecyclerView) findCachedView(ViewIds.recyclerView))), StorageStrategy.createLongStorage())
+                .withSelectionPredicate(SelectionPredicates.createSelectAnything())
+                .build();
 
         // The adapter needs the tracker to draw selection state, so it is handed over only after
         // the tracker is built.

@@ -1,5 +1,5 @@
 // Stand-in for recyclerview-selection's SelectionTracker and its Builder (not served here): a set of selected keys.
-package f.s.d;
+package androidx.recyclerview.selection;
 
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashSet;
 import java.util.Set;
 
-public class e0<K> {
+public class SelectionTracker<K> {
     private final Set<K> selection = new HashSet<>();
     private final RecyclerView recyclerView;
 
     /** A tap (down and up within the touch slop) on a row toggles its key when the touch is in its hotspot. */
-    e0(RecyclerView recyclerView, final o<K> lookup) {
+    SelectionTracker(RecyclerView recyclerView, final ItemDetailsLookup<K> lookup) {
         this.recyclerView = recyclerView;
         recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
             private float downX, downY;
@@ -26,9 +26,9 @@ public class e0<K> {
                     downY = e.getY();
                 } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
                     int slop = ViewConfiguration.get(rv.getContext()).getScaledTouchSlop();
-                    o.a<K> details = Math.abs(e.getX() - downX) <= slop && Math.abs(e.getY() - downY) <= slop ? lookup.a(e) : null;
-                    if (details != null && details.a(e)) {
-                        K key = details.b();
+                    ItemDetailsLookup.ItemDetails<K> details = Math.abs(e.getX() - downX) <= slop && Math.abs(e.getY() - downY) <= slop ? lookup.getItemDetails(e) : null;
+                    if (details != null && details.inSelectionHotspot(e)) {
+                        K key = details.getSelectionKey();
                         if (!selection.remove(key)) selection.add(key);
                         changed();
                     }
@@ -39,21 +39,20 @@ public class e0<K> {
         });
     }
 
-    /** isSelected */
-    public boolean b(K key) {
+    public boolean isSelected(K key) {
         return selection.contains(key);
     }
 
-    /** setItemsSelected: true when any key changed. */
-    public boolean a(Iterable<K> keys, boolean selected) {
+    /** True when any key changed. */
+    public boolean setItemsSelected(Iterable<K> keys, boolean selected) {
         boolean changed = false;
         for (K key : keys) changed |= selected ? selection.add(key) : selection.remove(key);
         if (changed) changed();
         return changed;
     }
 
-    /** clearSelection: true when something was selected. */
-    public boolean b() {
+    /** True when something was selected. */
+    public boolean clearSelection() {
         if (selection.isEmpty()) return false;
         selection.clear();
         changed();
@@ -66,24 +65,26 @@ public class e0<K> {
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 
-    /** SelectionTracker.Builder */
-    public static class a<K> {
-        private final RecyclerView recyclerView;
-        private final o<K> lookup;
+    /** The only predicate here (SelectionPredicates.createSelectAnything) lets every key be selected, many at once. */
+    public static class SelectionPredicate<K> {
+    }
 
-        public a(String selectionId, RecyclerView recyclerView, f0 keyProvider, o<K> lookup, g0 storage) {
+    public static class Builder<K> {
+        private final RecyclerView recyclerView;
+        private final ItemDetailsLookup<K> lookup;
+
+        public Builder(String selectionId, RecyclerView recyclerView, StableIdKeyProvider keyProvider,
+                ItemDetailsLookup<K> lookup, StorageStrategy<K> storage) {
             this.recyclerView = recyclerView;
             this.lookup = lookup;
         }
 
-        /** withSelectionPredicate: the only predicate here (d0) lets every key be selected, many at once. */
-        public a<K> a(d0 predicate) {
+        public Builder<K> withSelectionPredicate(SelectionPredicate<K> predicate) {
             return this;
         }
 
-        /** build */
-        public e0<K> a() {
-            return new e0<>(recyclerView, lookup);
+        public SelectionTracker<K> build() {
+            return new SelectionTracker<>(recyclerView, lookup);
         }
     }
 }

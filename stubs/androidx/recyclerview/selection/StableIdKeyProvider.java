@@ -1,9 +1,9 @@
 // Stand-in for recyclerview-selection's StableIdKeyProvider (not served here): keys are the adapter's stable ids, which the item details give.
-package f.s.d;
+package androidx.recyclerview.selection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class f0 {
-    public f0(RecyclerView recyclerView) {
+public class StableIdKeyProvider {
+    public StableIdKeyProvider(RecyclerView recyclerView) {
     }
 }
