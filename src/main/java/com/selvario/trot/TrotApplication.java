@@ -1,8 +1,9 @@
 package com.selvario.trot;
 
 import android.app.Application;
+import android.content.Context;
 
-import g.h.a.a.a;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import io.realm.Realm;
 import h.d.v;
@@ -19,11 +20,11 @@ public final class TrotApplication extends Application {
         // that file.
         Realm.setDefaultConfiguration(configBuilder.a());
         // Preferences helper bound to this context and named after the package.
-        a prefsBuilder = new a();
-        prefsBuilder.a(this);
-        prefsBuilder.a(0);
-        prefsBuilder.a(getPackageName());
-        prefsBuilder.a(true);
-        prefsBuilder.a();
+        Prefs.Builder prefsBuilder = new Prefs.Builder();
+        prefsBuilder.setContext(this);
+        prefsBuilder.setMode(Context.MODE_PRIVATE);
+        prefsBuilder.setPrefsName(getPackageName());
+        prefsBuilder.setUseDefaultSharedPreference(true);
+        prefsBuilder.build();
     }
 }
