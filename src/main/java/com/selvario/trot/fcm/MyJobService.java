@@ -1,9 +1,9 @@
 package com.selvario.trot.fcm;
 
-import g.e.a.q;
+import com.firebase.jobdispatcher.JobService;
 
 /**
  * Empty on purpose: all job handling comes from the superclass.
  */
-public final class MyJobService extends q {
+public final class MyJobService extends JobService {
 }
