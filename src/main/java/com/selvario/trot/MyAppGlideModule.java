@@ -2,6 +2,7 @@ package com.selvario.trot;
 
 import android.content.Context;
 
+import com.firebase.ui.storage.images.FirebaseImageLoader;
 import com.google.firebase.storage.StorageReference;
 
 import com.bumptech.glide.Glide;
@@ -17,7 +18,7 @@ public final class MyAppGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Lets the image loader read images straight from Firebase Storage references.
-        g.e.b.a.a.a.a_2 factory = new g.e.b.a.a.a.a_2();
+        FirebaseImageLoader.Factory factory = new FirebaseImageLoader.Factory();
         registry.append(StorageReference.class, InputStream.class, factory);
     }
 }
