@@ -33,8 +33,8 @@ public final class SelectionClickListener implements View.OnClickListener {
     }
 
     /**
-     * actionId 0 plays the selected videos, 1 reloads the selection, 2 clears it; any other value
-     * throws.
+     * actionId 0 plays the selected videos, 1 selects every video, 2 clears the selection; any
+     * other value throws.
      */
     @Override
     public final void onClick(View view) {
@@ -58,7 +58,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 throw null;
             }
-            ((YoutubeFragment) this.target).reloadSelection();
+            ((YoutubeFragment) this.target).selectAll();
             FragmentActivity activity = ((YoutubeFragment) this.target).requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
             Toast toast = Toast.makeText(activity, R.string.all_selection_message, 0);

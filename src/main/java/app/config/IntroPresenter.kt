@@ -11,8 +11,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Intro screen logic. After a short delay it tells the view to load, and it keeps the subscription
- * so hideLoading() can cancel it.
+ * Intro screen logic. After a short delay it tells the view to open the main screen, and it keeps
+ * the subscription so dispose() can cancel it.
  */
 internal class IntroPresenter(@JvmField val view: ScreenCallbacks) : Navigable {
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
@@ -21,13 +21,13 @@ internal class IntroPresenter(@JvmField val view: ScreenCallbacks) : Navigable {
         @JvmField val TAG: String = IntroPresenter::class.java.simpleName
     }
 
-    override fun hideLoading() {
+    override fun dispose() {
         compositeDisposable.clear()
     }
 
     fun scheduleNavigation() {
         // Emits once a second has passed, then moves on to the next screen
-        val subscribe = Observable.create(DelayedEmitter(SystemClock.uptimeMillis() + 1000))
+        val disposable = Observable.create(DelayedEmitter(SystemClock.uptimeMillis() + 1000))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe { }
                 .doAfterTerminate { }
@@ -36,23 +36,23 @@ internal class IntroPresenter(@JvmField val view: ScreenCallbacks) : Navigable {
                         {
                             // This runs on the main thread because of observeOn, so the view can
                             // touch UI here.
-                            view.onLoad()
+                            view.openMain()
                         },
                         { t ->
                             Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
                         }
                 )
 
-        // Tracked so that hideLoading() stops a pending emission from calling a view that has already
+        // Tracked so that dispose() stops a pending emission from calling a view that has already
         // gone away.
-        compositeDisposable.add(subscribe)
+        compositeDisposable.add(disposable)
     }
 
     /**
      * Records the permission flag before scheduling navigation, so the flag is saved even if the
      * screen leaves early.
      */
-    override fun refresh() {
+    override fun onPermissionGranted() {
         val pref = activity.getSharedPreferences("pref", Context.MODE_PRIVATE)
         pref.edit().putBoolean("permission", true).apply()
         scheduleNavigation()

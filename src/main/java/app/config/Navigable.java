@@ -1,11 +1,11 @@
 package app.config;
 
-import app.ui.base.LoadingView;
+import app.ui.base.BasePresenter;
 
 /**
- * A loading view that can also reload its content on request.
+ * The intro presenter: it records the granted notification permission and moves on.
  */
-public interface Navigable extends LoadingView{
-    void refresh();
+public interface Navigable extends BasePresenter{
+    void onPermissionGranted();
 
 }

@@ -1,11 +1,11 @@
 package app.config;
 
 /**
- * Hooks a screen is given when its load either fails or finishes.
+ * The intro screen's hooks: ask for notification permission, or move on to the main screen.
  */
 public interface ScreenCallbacks {
     
-    void onError();
+    void askNotificationPermission();
 
-    void onLoad();
+    void openMain();
 }

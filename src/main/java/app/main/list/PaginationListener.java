@@ -28,8 +28,8 @@ public final class PaginationListener extends EndlessRecyclerOnScrollListener {
         if (scrollListener != null) {
             scrollListener.loading = true;
         }
-        YouTubeView presenter = fragment.getPresenter();
-        // The page number is not used; reload=true makes the presenter continue from its own
+        YouTubeListPresenter presenter = fragment.getPresenter();
+        // The page number is not used; nextPage=true makes the presenter continue from its own
         // cursor.
         String category = fragment.getString(fragment.getCategoryStringResourceId());
         presenter.loadCategory(category, true);

@@ -12,12 +12,12 @@ import app.model.YouTubeVideo;
 
 import java.util.ArrayList;
 
-public final class YouTubePresenter implements YouTubeView {
+public final class YouTubePresenter implements YouTubeListPresenter {
 
     public static final String TAG = YouTubePresenter.class.getSimpleName();
 
     /**
-     * Cursor for the next page; set after each successful load and used only when reload is true.
+     * Cursor for the next page; set after each successful load and used only when nextPage is true.
      */
     public DocumentSnapshot lastVisible;
     public final YouTubeCallback view;
@@ -37,13 +37,13 @@ public final class YouTubePresenter implements YouTubeView {
      * {@inheritDoc}
      */
     @Override
-    public void loadCategory(String category, boolean reload) {
+    public void loadCategory(String category, boolean nextPage) {
         Query collectionRef = ((FirebaseFirestore) firestoreInstance.getValue()).collection(category);
         // Pages are ordered by time, newest first, 20 documents per page.
         Query query = collectionRef.orderBy("time", Query.Direction.DESCENDING).limit(20L);
-        if (reload) {
-            // Continues after the last document of the previous page; a reload before any page has
-            // loaded passes a null cursor.
+        if (nextPage) {
+            // Continues after the last document of the previous page; before any page has loaded,
+            // the cursor is null.
             query = query.startAfter(lastVisible);
         }
         io.reactivex.disposables.Disposable load = new app.firestore.SnapshotFlowable(query).subscribe(new io.reactivex.functions.Consumer() {
@@ -80,7 +80,7 @@ public final class YouTubePresenter implements YouTubeView {
      * {@inheritDoc}
      */
     @Override
-    public void hideLoading() {
+    public void dispose() {
         ((io.reactivex.disposables.CompositeDisposable) compositeDisposable.getValue()).clear();
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.selection.StableIdKeyProvider
 import androidx.recyclerview.selection.StorageStrategy
 
 class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
-    lateinit var presenter: YouTubeView
+    lateinit var presenter: YouTubeListPresenter
     @JvmField val videos: ArrayList<YouTubeVideo> = ArrayList()
     @JvmField val selectedIds = ArrayList<YouTubeVideo>()
     private var adapter: YouTubeAdapter? = null
@@ -50,7 +50,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
         // Select everything once, after the first page arrives
         if (loaded == false) {
             loaded = true
-            reloadSelection()
+            selectAll()
         }
     }
 
@@ -110,7 +110,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
     }
 
     override fun onDestroy() {
-        presenter.hideLoading()
+        presenter.dispose()
         super.onDestroy()
     }
 
@@ -118,7 +118,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
      * Selects every loaded video by position, so 4 videos give keys 0 to 3. Nothing is selected if
      * the tracker has not been built yet.
      */
-    fun reloadSelection() {
+    fun selectAll() {
         // Selection keys are the item positions
         val positions = videos.mapIndexed { index, _ -> index.toLong() }
         selectedIds.clear()

@@ -24,7 +24,7 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
      * on.
      */
     @Override
-    public void onError() {
+    public void askNotificationPermission() {
         final PermissionDialog dialog = new PermissionDialog(this);
         dialog.setCancelable(true);
         dialog.okAction = new DialogConfirmListener();
@@ -40,19 +40,19 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
         public Unit invoke(Dialog dialog, Integer which) {
             // Confirming starts the intro flow again through the presenter rather than closing the
             // dialog.
-            presenter.refresh();
+            presenter.onPermissionGranted();
             return Unit.INSTANCE;
         }
     }
 
     @Override
-    public void onLoad() {
+    public void openMain() {
         // The flags clear the current task and start main in a new one, so back does not return to
         // the intro.
-        Intent createIntent = app.intent.IntentBuilder.createIntent(IntroActivity.this, MainActivity.class, new kotlin.Pair[0]);
-        createIntent.addFlags(268435456);
-        createIntent.addFlags(32768);
-        startActivity(createIntent);
+        Intent intent = app.intent.IntentBuilder.createIntent(IntroActivity.this, MainActivity.class, new kotlin.Pair[0]);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
         final IntroPresenter presenter = new IntroPresenter(this);
         // Remote config is fetched at most once every 3000 seconds; between fetches the cached or
         // default values apply.
-        FirebaseRemoteConfigSettings build = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3000L).build();
-        presenter.getFirebaseRemoteConfig().setConfigSettings(build);
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3000L).build();
+        presenter.getFirebaseRemoteConfig().setConfigSettings(configSettings);
         presenter.getFirebaseRemoteConfig().setDefaults(R.xml.remote_config_defaults);
         presenter.getFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(presenter.getActivity(), ConfigFetchListener.INSTANCE);
 
@@ -75,7 +75,7 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
         if (isAccessNotificationPermission) {// 푸쉬 권한이 있는 경우
             presenter.scheduleNavigation();
         } else {
-            presenter.view.onError();
+            presenter.view.askNotificationPermission();
         }
         // Assigned last, so the dialog listener works only once onCreate has finished.
         this.presenter = presenter;
@@ -85,7 +85,7 @@ public final class IntroActivity extends ProgressDialogActivity implements Scree
     @Override
     public void onDestroy() {
         // Cancels a pending move to the main screen when the intro goes away.
-        presenter.hideLoading();
+        presenter.dispose();
         super.onDestroy();
     }
 }
