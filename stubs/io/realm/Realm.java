@@ -3,28 +3,26 @@ package io.realm;
 
 import android.content.Context;
 import app.model2.ProxySchema;
-import app.model2.d0;
-import h.d.l0.b;
-import h.d.v;
+import io.realm.internal.ColumnIndices;
 
 /** One opened instance; all instances of one configuration share its in-memory store. */
-public class Realm extends app.model2.a {
+public class Realm extends BaseRealm {
 
     private static Context applicationContext;
-    private static v defaultConfiguration;
+    private static RealmConfiguration defaultConfiguration;
 
-    public final d0 j; // schema
+    public final RealmSchema j; // schema
 
-    Realm(v configuration) {
+    Realm(RealmConfiguration configuration) {
         super(configuration);
-        j = new ProxySchema(this, new b(configuration.j, e.getSchemaInfo()));
+        j = new ProxySchema(this, new ColumnIndices(configuration.j, e.getSchemaInfo()));
     }
 
     public static synchronized void init(Context context) { applicationContext = context; }
 
     public static Context getApplicationContext() { return applicationContext; }
 
-    public static synchronized void setDefaultConfiguration(v configuration) { defaultConfiguration = configuration; }
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) { defaultConfiguration = configuration; }
 
     public static synchronized Realm getDefaultInstance() {
         if (defaultConfiguration == null) {
@@ -33,7 +31,7 @@ public class Realm extends app.model2.a {
         return new Realm(defaultConfiguration);
     }
 
-    @Override public d0 p() { return j; }
+    @Override public RealmSchema p() { return j; }
 
     /** executeTransaction: commits when the transaction returns, rolls back when it throws. */
     public void a(Transaction transaction) {

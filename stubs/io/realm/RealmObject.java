@@ -2,27 +2,26 @@
 package io.realm;
 
 import app.model2.FrozenRow;
-import app.model2.q;
-import h.d.l0.n;
-import h.d.l0.p;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /** Base of the stored models. No fields or nested types: the proxies' simple names must stay free. */
 public abstract class RealmObject implements RealmModel {
 
     public RealmObject() {
         // What Realm's bytecode transformer adds to model constructors: a proxy takes its state here.
-        if (this instanceof n) {
-            ((n) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).a();
         }
     }
 
     public static <E extends RealmModel> boolean isFrozen(E object) {
-        return object instanceof n && ((n) object).b().e.q();
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().e.q();
     }
 
     public static <E extends RealmModel> boolean isValid(E object) {
-        if (object instanceof n) {
-            p row = ((n) object).b().c;
+        if (object instanceof RealmObjectProxy) {
+            Row row = ((RealmObjectProxy) object).b().c;
             return row != null && row.a();
         }
         return object != null;
@@ -30,10 +29,10 @@ public abstract class RealmObject implements RealmModel {
 
     /** Deletes the stored row (inside a write); the object is left invalid. */
     public final void deleteFromRealm() {
-        if (!(this instanceof n)) {
+        if (!(this instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
-        q<?> state = ((n) this).b();
+        ProxyState<?> state = ((RealmObjectProxy) this).b();
         state.e.h();
         state.c.b().remove(state.c.c());
         state.c = FrozenRow.INSTANCE;

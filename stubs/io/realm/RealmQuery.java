@@ -1,7 +1,6 @@
 // Stand-in for Realm Java's RealmQuery (not runnable here: its core is a native library).
 package io.realm;
 
-import h.d.c0;
 import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
@@ -41,10 +40,10 @@ public class RealmQuery<E> {
     }
 
     /** findAll */
-    public c0<E> a() {
+    public RealmResults<E> a() {
         realm.h();
         OsResults results = OsResults.a(realm.e, query, new DescriptorOrdering());
         results.load();
-        return new c0<>(realm, results, clazz);
+        return new RealmResults<>(realm, results, clazz);
     }
 }

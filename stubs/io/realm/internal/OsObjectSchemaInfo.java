@@ -31,17 +31,16 @@ public class OsObjectSchemaInfo {
         return IntStream.range(0, properties.size()).filter(i -> properties.get(i).name().equals(name)).findFirst().orElse(-1);
     }
 
-    /** Builder */
-    public static final class b {
+    public static final class Builder {
         private final String className;
         private final List<Property> properties = new ArrayList<>();
 
-        public b(String className, int persistedCount, int computedCount) {
+        public Builder(String className, int persistedCount, int computedCount) {
             this.className = className;
         }
 
         /** addPersistedProperty; an index changes nothing in memory. */
-        public b a(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+        public Builder a(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             properties.add(new Property(name, type, isPrimaryKey, isRequired));
             return this;
         }

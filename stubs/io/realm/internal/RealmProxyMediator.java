@@ -2,9 +2,6 @@
 package io.realm.internal;
 
 import app.model2.UpdatePolicy;
-import h.d.l0.c;
-import h.d.l0.n;
-import h.d.l0.p;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import java.util.List;
@@ -16,13 +13,13 @@ public abstract class RealmProxyMediator {
 
     public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
 
-    public abstract c createColumnInfo(Class<?> clazz, OsSchemaInfo schemaInfo);
+    public abstract ColumnInfo createColumnInfo(Class<?> clazz, OsSchemaInfo schemaInfo);
 
     /** The object of the class bound to the row. */
-    public abstract <E> E newInstance(Class<E> clazz, Object baseRealm, p row, c columnInfo,
+    public abstract <E> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields);
 
     /** copyOrUpdate */
     public abstract <E extends RealmModel> E a(Realm realm, E object, boolean update,
-            Map<RealmModel, n> cache, Set<UpdatePolicy> flags);
+            Map<RealmModel, RealmObjectProxy> cache, Set<UpdatePolicy> flags);
 }

@@ -1,12 +1,11 @@
 // Stand-in for Realm Java's UncheckedRow (not runnable here: its core is a native library).
 package io.realm.internal;
 
-import h.d.l0.p;
 import io.realm.RealmFieldType;
 import java.util.Date;
 
 /** A view of one row of a table by its object key; reads and writes go to the table. */
-public class UncheckedRow implements p {
+public class UncheckedRow implements Row {
 
     private final Table table;
     private final long objectKey;
@@ -34,7 +33,7 @@ public class UncheckedRow implements p {
 
     /** freeze: there are no frozen realms here. */
     @Override
-    public p a(OsSharedRealm sharedRealm) {
+    public Row a(OsSharedRealm sharedRealm) {
         throw new UnsupportedOperationException("Frozen realms are not supported.");
     }
 

@@ -2,9 +2,10 @@ package app.model2;
 
 import app.model.Person;
 import app.model.YouTubeVideo;
-import h.d.l0.c;
-import h.d.l0.n;
-import h.d.l0.p;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.exceptions.RealmException;
@@ -33,7 +34,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public c createColumnInfo(Class<?> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<?> clazz, OsSchemaInfo schemaInfo) {
         if (clazz.equals(YouTubeVideo.class)) {
             return YouTubeProxy.createColumnInfo(schemaInfo);
         }
@@ -44,11 +45,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public <E> E newInstance(Class<E> clazz, Object baseRealm, p row, c columnInfo,
+    public <E> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields) {
-        final a.c objectContext = a.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         try {
-            objectContext.a = (a) baseRealm;
+            objectContext.a = (BaseRealm) baseRealm;
             objectContext.b = row;
             objectContext.c = columnInfo;
             objectContext.d = acceptDefaultValue;
@@ -66,10 +67,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, n> cache,
+    public <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache,
             Set<UpdatePolicy> flags) {
         // A proxy's own class is generated, so its model class is the superclass.
-        Class<?> clazz = obj instanceof n ? obj.getClass().getSuperclass() : obj.getClass();
+        Class<?> clazz = obj instanceof RealmObjectProxy ? obj.getClass().getSuperclass() : obj.getClass();
         realm.p().a();
         if (clazz.equals(YouTubeVideo.class)) {
             YouTubeProxy.YouTubeColumnInfo columnInfo = (YouTubeProxy.YouTubeColumnInfo) realm.p().f.a(YouTubeVideo.class);

@@ -1,6 +1,6 @@
 package app.model2;
 
-import h.d.l0.p;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsSharedRealm;
@@ -9,7 +9,7 @@ import io.realm.internal.Table;
 import java.util.Date;
 
 // Row placeholder for an object that was frozen while its query was still pending; every data access fails.
-public enum FrozenRow implements p {
+public enum FrozenRow implements Row {
 
     /**
      * One shared instance; the enum holds no state, so it can stand in for every frozen row.
@@ -76,7 +76,7 @@ public enum FrozenRow implements p {
     }
 
     @Override
-    public p a(OsSharedRealm sharedRealm) {
+    public Row a(OsSharedRealm sharedRealm) {
         // This accessor returns a row instead of throwing; the result is always this singleton.
         return INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.model2;
 
 import app.model.Person;
-import app.model2.a;
-import app.model2.d0;
-import app.model2.q;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import h.d.l0.c;
-import h.d.l0.n;
-import h.d.l0.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,10 +29,10 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public class PersonProxy extends Person
-    implements n, PersonInterface {
+    implements RealmObjectProxy, PersonInterface {
 
     public PersonColumnInfo columnInfo;
-    public q<Person> proxyState;
+    public ProxyState<Person> proxyState;
 
     public PersonProxy() {
         // the proxy state was already injected by the superclass constructor
@@ -47,10 +47,10 @@ public class PersonProxy extends Person
         }
         // Reads the realm, row, column info and flag that copyOrUpdate and copy place in the
         // shared context just before constructing the proxy.
-        final a.c context = a.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (PersonColumnInfo) context.c;
 
-        proxyState = new q<Person>(this);
+        proxyState = new ProxyState<Person>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -92,7 +92,7 @@ public class PersonProxy extends Person
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             // Null is rejected on both branches before anything is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
@@ -120,7 +120,7 @@ public class PersonProxy extends Person
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             final Table table = row.b();
             final long rowKey = row.c();
             table.a();
@@ -135,7 +135,7 @@ public class PersonProxy extends Person
         return new PersonColumnInfo(schemaInfo);
     }
 
-    public static final class PersonColumnInfo extends c {
+    public static final class PersonColumnInfo extends ColumnInfo {
         public long idColumn;
         public long nameColumn;
         public long ageColumn;
@@ -151,7 +151,7 @@ public class PersonProxy extends Person
         }
 
         @Override
-        public final void a(c src, c dst) {
+        public final void a(ColumnInfo src, ColumnInfo dst) {
             final PersonColumnInfo srcInfo = (PersonColumnInfo) src;
             final PersonColumnInfo dstInfo = (PersonColumnInfo) dst;
             dstInfo.idColumn = srcInfo.idColumn;
@@ -165,14 +165,14 @@ public class PersonProxy extends Person
                                       PersonColumnInfo columnInfo,
                                       Person object,
                                       boolean update,
-                                      Map<RealmModel,n> cache,
+                                      Map<RealmModel,RealmObjectProxy> cache,
                                       Set<UpdatePolicy> updatePolicies) {
 
         // An object already held by a realm is checked first: a differing b_3 is refused, and the
         // same file path returns it unchanged.
-        if (object instanceof n && !RealmObject.isFrozen(object)
-                && ((n) object).b().e != null) {
-            final a otherRealm = ((n) object).b().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).b().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
             if (otherRealm.b_3 != realm.b_3) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
@@ -182,10 +182,10 @@ public class PersonProxy extends Person
             }
         }
         Person realmObject = null;
-        final a.c objectContext = a.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         // The cache maps each source object to its proxy, so an object reached twice in one call
         // is copied only once.
-        final n existing = (n) cache.get(object);
+        final RealmObjectProxy existing = (RealmObjectProxy) cache.get(object);
         if (existing != null) {
             return (Person) existing;
         }
@@ -208,7 +208,7 @@ public class PersonProxy extends Person
                     objectContext.d = false;
                     objectContext.e = Collections.<String> emptyList();
                     realmObject = new PersonProxy();
-                    cache.put(object, (n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -224,10 +224,10 @@ public class PersonProxy extends Person
                               PersonColumnInfo columnInfo,
                               Person object,
                               boolean update,
-                              Map<RealmModel,n> cache,
+                              Map<RealmModel,RealmObjectProxy> cache,
                               Set<UpdatePolicy> updatePolicies) {
 
-        final n existing = cache.get(object);
+        final RealmObjectProxy existing = cache.get(object);
         if (existing != null) {
             return (Person) existing;
         }
@@ -247,18 +247,18 @@ public class PersonProxy extends Person
 
         // The new row is created here; the proxy built below is bound to it.
         UncheckedRow row = builder.h();
-        final a.c objectContext = a.i.get();
-        d0 schema = realm.p();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmSchema schema = realm.p();
         schema.a();
         // Column info comes from the realm schema here, not from the columnInfo argument.
-        c rowColumnInfo = schema.f.a(Person.class);
+        ColumnInfo rowColumnInfo = schema.f.a(Person.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = rowColumnInfo;
         objectContext.d = false;
         objectContext.e = Collections.<String> emptyList();
         PersonProxy realmObject = new PersonProxy();
-        cache.put(object, (n) realmObject);
+        cache.put(object, (RealmObjectProxy) realmObject);
         objectContext.a();
 
         return realmObject;
@@ -270,7 +270,7 @@ public class PersonProxy extends Person
             Person realmObject,
             Person value,
             PersonColumnInfo columnInfo,
-            Map<RealmModel,n> cache,
+            Map<RealmModel,RealmObjectProxy> cache,
             Set<UpdatePolicy> updatePolicies) {
 
         Table table = realm.j.c(Person.class);
@@ -306,8 +306,8 @@ public class PersonProxy extends Person
         }
 
         final PersonProxy objProxy = (PersonProxy) obj;
-        final a realm = this.proxyState.e;
-        final a otherRealm = objProxy.proxyState.e;
+        final BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = objProxy.proxyState.e;
         final String path = realm.c.c_3;
         final String otherPath = otherRealm.c.c_3;
         // Null-safe comparison: two null paths count as equal.
@@ -324,7 +324,7 @@ public class PersonProxy extends Person
 
     @Override
     public int hashCode() {
-        final a path = this.proxyState.e;
+        final BaseRealm path = this.proxyState.e;
         final String realmName = path.c.c_3;
         final String tableName = this.proxyState.c.b().c();
         final long rowIndex = this.proxyState.c.c();
@@ -343,8 +343,8 @@ public class PersonProxy extends Person
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b builder =
-                new OsObjectSchemaInfo.b("Person", 3, 0);
+        final OsObjectSchemaInfo.Builder builder =
+                new OsObjectSchemaInfo.Builder("Person", 3, 0);
         // id is the only field with the first flag set; it is also the column copyOrUpdate looks
         // up by.
         builder.a("id", RealmFieldType.INTEGER, true,
@@ -357,7 +357,7 @@ public class PersonProxy extends Person
     }
 
     @Override
-    public q<?> b() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 

@@ -1,20 +1,20 @@
 package app.model2;
 
-import app.model2.a;
-import app.model2.b0;
-import app.model2.d0;
-import h.d.l0.c;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 
-public class PersonSchema extends b0 {
+public class PersonSchema extends RealmObjectSchema {
 
     /**
-     * Adds nothing to b0; all four arguments pass straight through.
+     * Adds nothing to RealmObjectSchema; all four arguments pass straight through.
      */
-    public PersonSchema(a realm,
-                        d0 schema,
+    public PersonSchema(BaseRealm realm,
+                        RealmSchema schema,
                         Table table,
-                        c columnInfo) {
+                        ColumnInfo columnInfo) {
         super(realm, schema, table, columnInfo);
     }
 }

@@ -1,15 +1,15 @@
 package app.model2;
 
-import app.model2.a;
-import app.model2.d0;
-import h.d.l0.b;
+import io.realm.BaseRealm;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnIndices;
 
-public class ProxySchema extends d0 {
+public class ProxySchema extends RealmSchema {
 
     /**
-     * Adds nothing to d0; it only forwards the realm and persistence layer.
+     * Adds nothing to RealmSchema; it only forwards the realm and column indices.
      */
-    public ProxySchema(a realm, b persistenceLayer) {
-        super(realm, persistenceLayer);
+    public ProxySchema(BaseRealm realm, ColumnIndices columnIndices) {
+        super(realm, columnIndices);
     }
 }

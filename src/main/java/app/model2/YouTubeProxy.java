@@ -1,15 +1,15 @@
 package app.model2;
 
 import app.model.YouTubeVideo;
-import app.model2.a;
-import app.model2.d0;
-import app.model2.q;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import h.d.l0.c;
-import h.d.l0.n;
-import h.d.l0.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -30,10 +30,10 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public class YouTubeProxy extends YouTubeVideo
-    implements n, YouTubeInterface {
+    implements RealmObjectProxy, YouTubeInterface {
 
     public YouTubeColumnInfo columnInfo;
-    public q<YouTubeVideo> proxyState;
+    public ProxyState<YouTubeVideo> proxyState;
 
     public YouTubeProxy() {
         // the proxy state was already injected by the superclass constructor
@@ -48,10 +48,10 @@ public class YouTubeProxy extends YouTubeVideo
         }
         // Takes the realm, row, column info and flag that copyOrUpdate and copy store in the
         // shared context right before `new YouTubeProxy()`.
-        final a.c context = a.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (YouTubeColumnInfo) context.c;
 
-        proxyState = new q<YouTubeVideo>(this);
+        proxyState = new ProxyState<YouTubeVideo>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -92,7 +92,7 @@ public class YouTubeProxy extends YouTubeVideo
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             // Null is refused on both branches, so no partial write happens.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
@@ -120,7 +120,7 @@ public class YouTubeProxy extends YouTubeVideo
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'imageUrl' to null.");
             }
@@ -147,7 +147,7 @@ public class YouTubeProxy extends YouTubeVideo
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             final Table table = row.b();
             final long rowKey = row.c();
             // Same two branches as the string setters, but a boolean needs no null check.
@@ -174,7 +174,7 @@ public class YouTubeProxy extends YouTubeVideo
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'time' to null.");
             }
@@ -195,7 +195,7 @@ public class YouTubeProxy extends YouTubeVideo
         return new YouTubeColumnInfo(schemaInfo);
     }
 
-    public static final class YouTubeColumnInfo extends c {
+    public static final class YouTubeColumnInfo extends ColumnInfo {
         public long videoIdColumn;
         public long titleColumn;
         public long imageUrlColumn;
@@ -215,7 +215,7 @@ public class YouTubeProxy extends YouTubeVideo
         }
 
         @Override
-        public final void a(c src, c dst) {
+        public final void a(ColumnInfo src, ColumnInfo dst) {
             final YouTubeColumnInfo srcInfo = (YouTubeColumnInfo) src;
             final YouTubeColumnInfo dstInfo = (YouTubeColumnInfo) dst;
             dstInfo.videoIdColumn = srcInfo.videoIdColumn;
@@ -231,14 +231,14 @@ public class YouTubeProxy extends YouTubeVideo
                                             YouTubeColumnInfo columnInfo,
                                             YouTubeVideo object,
                                             boolean update,
-                                            Map<RealmModel,n> cache,
+                                            Map<RealmModel,RealmObjectProxy> cache,
                                             Set<UpdatePolicy> updatePolicies) {
 
         // Objects already held by a realm skip the copy: a differing b_3 is refused, and an equal
         // file path is returned as it is.
-        if (object instanceof n && !RealmObject.isFrozen(object)
-                && ((n) object).b().e != null) {
-            final a otherRealm = ((n) object).b().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).b().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
             if (otherRealm.b_3 != realm.b_3) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
@@ -248,10 +248,10 @@ public class YouTubeProxy extends YouTubeVideo
             }
         }
         YouTubeVideo realmObject = null;
-        final a.c objectContext = a.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         // Looked up before any write, so the same source object reached twice maps to a single
         // proxy.
-        final n existing = (n) cache.get(object);
+        final RealmObjectProxy existing = (RealmObjectProxy) cache.get(object);
         if (existing != null) {
             return (YouTubeVideo) existing;
         }
@@ -279,7 +279,7 @@ public class YouTubeProxy extends YouTubeVideo
                     objectContext.d = false;
                     objectContext.e = Collections.<String> emptyList();
                     realmObject = new YouTubeProxy();
-                    cache.put(object, (n) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -295,10 +295,10 @@ public class YouTubeProxy extends YouTubeVideo
                                     YouTubeColumnInfo columnInfo,
                                     YouTubeVideo object,
                                     boolean update,
-                                    Map<RealmModel,n> cache,
+                                    Map<RealmModel,RealmObjectProxy> cache,
                                     Set<UpdatePolicy> updatePolicies) {
 
-        final n existing = cache.get(object);
+        final RealmObjectProxy existing = cache.get(object);
         if (existing != null) {
             return (YouTubeVideo) existing;
         }
@@ -325,19 +325,19 @@ public class YouTubeProxy extends YouTubeVideo
 
         // The row is created here from the values added above, before the proxy for it exists.
         UncheckedRow row = builder.h();
-        final a.c objectContext = a.i.get();
-        d0 schema = realm.p();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmSchema schema = realm.p();
         schema.a();
         // Column info for the new proxy comes from the realm schema rather than the columnInfo
         // argument.
-        c rowColumnInfo = schema.f.a(YouTubeVideo.class);
+        ColumnInfo rowColumnInfo = schema.f.a(YouTubeVideo.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = rowColumnInfo;
         objectContext.d = false;
         objectContext.e = Collections.<String> emptyList();
         YouTubeProxy realmObject = new YouTubeProxy();
-        cache.put(object, (n) realmObject);
+        cache.put(object, (RealmObjectProxy) realmObject);
         objectContext.a();
 
         return realmObject;
@@ -349,7 +349,7 @@ public class YouTubeProxy extends YouTubeVideo
             YouTubeVideo realmObject,
             YouTubeVideo value,
             YouTubeColumnInfo columnInfo,
-            Map<RealmModel,n> cache,
+            Map<RealmModel,RealmObjectProxy> cache,
             Set<UpdatePolicy> updatePolicies) {
 
         Table table = realm.j.c(YouTubeVideo.class);
@@ -392,8 +392,8 @@ public class YouTubeProxy extends YouTubeVideo
         }
 
         final YouTubeProxy objProxy = (YouTubeProxy) obj;
-        final a realm = this.proxyState.e;
-        final a otherRealm = objProxy.proxyState.e;
+        final BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = objProxy.proxyState.e;
         final String path = realm.c.c_3;
         final String otherPath = otherRealm.c.c_3;
         // Two null paths count as equal; a null and a non-null path do not.
@@ -411,7 +411,7 @@ public class YouTubeProxy extends YouTubeVideo
 
     @Override
     public int hashCode() {
-        final a path = this.proxyState.e;
+        final BaseRealm path = this.proxyState.e;
         final String realmName = path.c.c_3;
         final String tableName = this.proxyState.c.b().c();
         final long rowIndex = this.proxyState.c.c();
@@ -430,8 +430,8 @@ public class YouTubeProxy extends YouTubeVideo
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b builder =
-                new OsObjectSchemaInfo.b("YouTube", 5, 0);
+        final OsObjectSchemaInfo.Builder builder =
+                new OsObjectSchemaInfo.Builder("YouTube", 5, 0);
         // videoId alone has the first flag set; copyOrUpdate looks rows up by this column.
         builder.a("videoId", RealmFieldType.STRING, true,
                 false, true);
@@ -447,7 +447,7 @@ public class YouTubeProxy extends YouTubeVideo
     }
 
     @Override
-    public q<?> b() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 

@@ -22,15 +22,17 @@ import app.ui.base.ProgressDialogFragment;
 import app.ui.main.YouTubeAdapter;
 import app.main.list.RecyclerItemLookup;
 
-import h.d.c0;
-import h.d.p;
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,13 +123,13 @@ public final class FavoriteFragment extends ProgressDialogFragment {
             query = new TableQuery(table.b, table, nativeWhere);
         }
         realm.h();
-        h.d.l0.w.a queryConfig = h.d.l0.w.a.d;
+        SubscriptionAction queryConfig = SubscriptionAction.d;
         // Uses the configured path when queryConfig.a is set, else the plain OsResults factory;
         // both take the same query and empty ordering.
         OsResults results = queryConfig.a != null
-                ? h.d.l0.r.a(realm.e, query, ordering, queryConfig)
+                ? SubscriptionAwareOsResults.a(realm.e, query, ordering, queryConfig)
                 : OsResults.a(realm.e, query, ordering);
-        p allVideos = new c0<>(realm, results, YouTubeVideo.class);
+        OrderedRealmCollectionImpl allVideos = new RealmResults<>(realm, results, YouTubeVideo.class);
         allVideos.a.h();
         OsResults loadedResults = allVideos.d;
         // Forces the results to load now when they are not yet loaded, so addAll below copies

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import io.realm.Realm;
-import h.d.v;
+import io.realm.RealmConfiguration;
 
 public final class TrotApplication extends Application {
     @Override
@@ -14,7 +14,7 @@ public final class TrotApplication extends Application {
         super.onCreate();
         // Database set up with a named file.
         Realm.init(this);
-        v.a configBuilder = new v.a();
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
         configBuilder.a("myrealm.realm");
         // The configuration is built only after the file name is set, so the default database uses
         // that file.

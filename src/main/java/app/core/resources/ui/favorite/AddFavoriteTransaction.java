@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shinfandom.trot.lovecall.R;
 
 import app.model2.UpdatePolicy;
-import h.d.l0.n;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -37,7 +37,7 @@ public final class AddFavoriteTransaction implements Realm.Transaction {
             // A null video throws before the realm is touched.
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
-        HashMap<RealmModel, n> cache = new HashMap<>();
+        HashMap<RealmModel, RealmObjectProxy> cache = new HashMap<>();
         LinkedHashSet<UpdatePolicy> flags = new LinkedHashSet<>();
         realm.h();
         // Valid only inside a write transaction. Outside one, this throws IllegalStateException.

@@ -1,14 +1,15 @@
 // Stand-in for Realm Java's RealmObjectSchema (not runnable here: its core is a native library).
-package app.model2;
+package io.realm;
 
 import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
 
 /** The schema of one model class. */
-public class b0 {
+public class RealmObjectSchema {
 
     public final Table c; // table
 
-    public b0(a realm, d0 schema, Table table, h.d.l0.c columnInfo) {
+    public RealmObjectSchema(BaseRealm realm, RealmSchema schema, Table table, ColumnInfo columnInfo) {
         this.c = table;
     }
 }

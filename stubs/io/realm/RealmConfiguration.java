@@ -1,14 +1,13 @@
 // Stand-in for Realm Java's RealmConfiguration (not runnable here: its core is a native library).
-package h.d;
+package io.realm;
 
 import android.content.Context;
-import io.realm.Realm;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.RealmProxyMediator;
 import java.io.File;
 
 /** A realm file and its schema; the path is the key of the shared in-memory store. */
-public class v {
+public class RealmConfiguration {
 
     /** The app's generated mediator, found by name as Realm finds it. */
     private static final String MEDIATOR = "app.model2.DefaultRealmModuleMediator";
@@ -16,17 +15,16 @@ public class v {
     public final String c_3; // canonicalPath
     public final RealmProxyMediator j; // schemaMediator
 
-    v(String path, RealmProxyMediator mediator) {
+    RealmConfiguration(String path, RealmProxyMediator mediator) {
         this.c_3 = path;
         this.j = mediator;
     }
 
-    /** Builder */
-    public static class a {
+    public static class Builder {
         private final File directory;
         private String fileName = "default.realm";
 
-        public a() {
+        public Builder() {
             Context context = Realm.getApplicationContext();
             if (context == null) {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
@@ -35,20 +33,20 @@ public class v {
         }
 
         /** name */
-        public a a(String fileName) {
+        public Builder a(String fileName) {
             this.fileName = fileName;
             return this;
         }
 
         /** build */
-        public v a() {
+        public RealmConfiguration a() {
             RealmProxyMediator mediator;
             try {
                 mediator = (RealmProxyMediator) Class.forName(MEDIATOR).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RealmException("Could not find " + MEDIATOR);
             }
-            return new v(new File(directory, fileName).getAbsolutePath(), mediator);
+            return new RealmConfiguration(new File(directory, fileName).getAbsolutePath(), mediator);
         }
     }
 }

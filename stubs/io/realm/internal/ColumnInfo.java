@@ -1,12 +1,12 @@
 // Stand-in for Realm Java's ColumnInfo (not runnable here: its core is a native library).
-package h.d.l0;
+package io.realm.internal;
 
 import io.realm.internal.OsObjectSchemaInfo;
 
 /** Column keys of one model class, filled in by the proxy's subclass. */
-public abstract class c {
+public abstract class ColumnInfo {
 
-    public c(int mapSize) { }
+    public ColumnInfo(int mapSize) { }
 
     /** addColumnDetails: the key of the named column. */
     protected final long a(String javaName, String realmName, OsObjectSchemaInfo objectSchemaInfo) {
@@ -18,5 +18,5 @@ public abstract class c {
     }
 
     /** copy */
-    protected abstract void a(c src, c dst);
+    protected abstract void a(ColumnInfo src, ColumnInfo dst);
 }

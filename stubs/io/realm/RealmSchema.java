@@ -1,16 +1,18 @@
 // Stand-in for Realm Java's RealmSchema (not runnable here: its core is a native library).
-package app.model2;
+package io.realm;
 
+import app.model2.PersonSchema;
+import io.realm.internal.ColumnIndices;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 
 /** The schema of one realm instance: tables and column infos by model class. */
-public class d0 {
+public class RealmSchema {
 
-    public final h.d.l0.b f; // columnIndices
-    private final a realm;
+    public final ColumnIndices f; // columnIndices
+    private final BaseRealm realm;
 
-    public d0(a realm, h.d.l0.b columnIndices) {
+    public RealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
         this.realm = realm;
         this.f = columnIndices;
     }
@@ -23,7 +25,7 @@ public class d0 {
     }
 
     /** getSchemaForClass */
-    public b0 b(Class<?> clazz) { return new PersonSchema(realm, this, c(clazz), f.a(clazz)); }
+    public RealmObjectSchema b(Class<?> clazz) { return new PersonSchema(realm, this, c(clazz), f.a(clazz)); }
 
     /** getTable */
     public Table c(Class<?> clazz) {

@@ -1,17 +1,17 @@
 // Stand-in for Realm Java's OrderedRealmCollectionImpl (not runnable here: its core is a native library).
-package h.d;
+package io.realm;
 
 import io.realm.internal.OsResults;
 import java.util.AbstractList;
 
 /** Query results as a list; each element is made for its row when it is read. */
-public abstract class p<E> extends AbstractList<E> {
+public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> {
 
-    public final app.model2.a a; // realm
+    public final BaseRealm a; // realm
     public final OsResults d; // osResults
     private final Class<E> clazz;
 
-    p(app.model2.a realm, OsResults results, Class<E> clazz) {
+    OrderedRealmCollectionImpl(BaseRealm realm, OsResults results, Class<E> clazz) {
         this.a = realm;
         this.d = results;
         this.clazz = clazz;

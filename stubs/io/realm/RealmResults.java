@@ -1,10 +1,10 @@
 // Stand-in for Realm Java's RealmResults (not runnable here: its core is a native library).
-package h.d;
+package io.realm;
 
 import io.realm.internal.OsResults;
 
-public class c0<E> extends p<E> {
-    public c0(app.model2.a realm, OsResults results, Class<E> clazz) {
+public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
+    public RealmResults(BaseRealm realm, OsResults results, Class<E> clazz) {
         super(realm, results, clazz);
     }
 }

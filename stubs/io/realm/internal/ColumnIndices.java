@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's ColumnIndices (not runnable here: its core is a native library).
-package h.d.l0;
+package io.realm.internal;
 
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
@@ -7,19 +7,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Column infos by model class, made once each by the mediator. */
-public final class b {
+public final class ColumnIndices {
 
     private final RealmProxyMediator mediator;
     private final OsSchemaInfo schemaInfo;
-    private final Map<Class<?>, c> columnInfos = new HashMap<>();
+    private final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
 
-    public b(RealmProxyMediator mediator, OsSchemaInfo schemaInfo) {
+    public ColumnIndices(RealmProxyMediator mediator, OsSchemaInfo schemaInfo) {
         this.mediator = mediator;
         this.schemaInfo = schemaInfo;
     }
 
     /** getColumnInfo */
-    public c a(Class<?> clazz) {
+    public ColumnInfo a(Class<?> clazz) {
         return columnInfos.computeIfAbsent(clazz, key -> mediator.createColumnInfo(key, schemaInfo));
     }
 }

@@ -1,32 +1,31 @@
 // Stand-in for Realm Java's BaseRealm (not runnable here: its core is a native library).
-package app.model2;
+package io.realm;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Row;
 import io.realm.internal.UncheckedRow;
 import java.io.Closeable;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * What every realm instance has. Inside this class and its subclasses the simple name c is the
- * nested context class, so the column info type is written h.d.l0.c.
- */
-public abstract class a implements Closeable {
+/** What every realm instance has. */
+public abstract class BaseRealm implements Closeable {
 
     /** objectContext: what a proxy reads while it is constructed. */
-    public static final ThreadLocal<c> i = ThreadLocal.withInitial(c::new);
+    public static final ThreadLocal<RealmObjectContext> i = ThreadLocal.withInitial(RealmObjectContext::new);
 
     public final long b_3 = Thread.currentThread().getId(); // threadId
-    public final h.d.v c; // configuration
+    public final RealmConfiguration c; // configuration
     public final OsSharedRealm e; // sharedRealm: this instance's handle on the shared store.
 
-    protected a(h.d.v configuration) {
+    protected BaseRealm(RealmConfiguration configuration) {
         c = configuration;
         e = new OsSharedRealm(configuration.c_3, configuration.j);
     }
 
     /** getSchema */
-    public abstract d0 p();
+    public abstract RealmSchema p();
 
     /** checkIfValid */
     public void h() {
@@ -47,16 +46,15 @@ public abstract class a implements Closeable {
 
     /** The object of the class bound to the row, made by the schema mediator. */
     public <E> E get(Class<E> clazz, UncheckedRow row) {
-        d0 schema = p();
+        RealmSchema schema = p();
         schema.a();
         return c.j.newInstance(clazz, this, row, schema.f.a(clazz), false, Collections.<String>emptyList());
     }
 
-    /** RealmObjectContext */
-    public static final class c {
-        public a a;
-        public h.d.l0.p b;
-        public h.d.l0.c c;
+    public static final class RealmObjectContext {
+        public BaseRealm a;
+        public Row b;
+        public ColumnInfo c;
         public boolean d;
         public List<String> e;
 

@@ -1,13 +1,15 @@
 // Stand-in for Realm Java's ProxyState (not runnable here: its core is a native library).
-package app.model2;
+package io.realm;
+
+import io.realm.internal.Row;
 
 /** A proxy's binding: its realm, its row and whether it is still being constructed. */
-public final class q<E> {
+public final class ProxyState<E> {
 
     public boolean b = true; // underConstruction
-    public h.d.l0.p c; // row
-    public a e; // realm
+    public Row c; // row
+    public BaseRealm e; // realm
     public boolean f; // acceptDefaultValue
 
-    public q(E model) { }
+    public ProxyState(E model) { }
 }

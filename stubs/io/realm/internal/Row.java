@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's Row (not runnable here: its core is a native library).
-package h.d.l0;
+package io.realm.internal;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -8,7 +8,7 @@ import io.realm.internal.Table;
 import java.util.Date;
 
 /** One stored object's row. */
-public interface p {
+public interface Row {
     long c();
     Table b();
     boolean a();
@@ -19,7 +19,7 @@ public interface p {
     double h(long columnKey);
     byte[] g(long columnKey);
     Date d(long columnKey);
-    p a(OsSharedRealm sharedRealm);
+    Row a(OsSharedRealm sharedRealm);
     void a(long columnKey, long value);
     void a(long columnKey, boolean value);
     void a(long columnKey, String value);
