@@ -12,59 +12,55 @@ import java.util.List;
 /** What every realm instance has. */
 public abstract class BaseRealm implements Closeable {
 
-    /** objectContext: what a proxy reads while it is constructed. */
-    public static final ThreadLocal<RealmObjectContext> i = ThreadLocal.withInitial(RealmObjectContext::new);
+    /** What a proxy reads while it is constructed. */
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
 
-    public final long b_3 = Thread.currentThread().getId(); // threadId
-    public final RealmConfiguration c; // configuration
-    public final OsSharedRealm e; // sharedRealm: this instance's handle on the shared store.
+    public final long threadId = Thread.currentThread().getId();
+    public final RealmConfiguration configuration;
+    public final OsSharedRealm sharedRealm; // This instance's handle on the shared store.
 
     protected BaseRealm(RealmConfiguration configuration) {
-        c = configuration;
-        e = new OsSharedRealm(configuration.c_3, configuration.j);
+        this.configuration = configuration;
+        sharedRealm = new OsSharedRealm(configuration.canonicalPath, configuration.schemaMediator);
     }
 
-    /** getSchema */
-    public abstract RealmSchema p();
+    public abstract RealmSchema getSchema();
 
-    /** checkIfValid */
-    public void h() {
-        if (e.isClosed()) {
+    public void checkIfValid() {
+        if (sharedRealm.isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        if (!q() && b_3 != Thread.currentThread().getId()) {
+        if (!isFrozen() && threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
     }
 
-    /** isFrozen: no frozen instances are made here. */
-    public boolean q() { return false; }
-    /** isInTransaction */
-    public boolean r() { return e.isInTransaction(); }
+    /** No frozen instances are made here. */
+    public boolean isFrozen() { return false; }
+    public boolean isInTransaction() { return sharedRealm.isInTransaction(); }
     /** Closes this instance; an open write is rolled back. */
-    @Override public void close() { e.close(); }
+    @Override public void close() { sharedRealm.close(); }
 
     /** The object of the class bound to the row, made by the schema mediator. */
     public <E> E get(Class<E> clazz, UncheckedRow row) {
-        RealmSchema schema = p();
-        schema.a();
-        return c.j.newInstance(clazz, this, row, schema.f.a(clazz), false, Collections.<String>emptyList());
+        RealmSchema schema = getSchema();
+        schema.checkColumnKeys();
+        return configuration.schemaMediator.newInstance(clazz, this, row, schema.columnIndices.getColumnInfo(clazz), false, Collections.<String>emptyList());
     }
 
     public static final class RealmObjectContext {
-        public BaseRealm a;
-        public Row b;
-        public ColumnInfo c;
-        public boolean d;
-        public List<String> e;
+        public BaseRealm realm;
+        public Row row;
+        public ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
 
-        /** clear */
-        public void a() {
-            a = null;
-            b = null;
-            c = null;
-            d = false;
-            e = null;
+        public void clear() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
         }
     }
 }

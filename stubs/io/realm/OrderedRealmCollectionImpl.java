@@ -7,21 +7,21 @@ import java.util.AbstractList;
 /** Query results as a list; each element is made for its row when it is read. */
 public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> {
 
-    public final BaseRealm a; // realm
-    public final OsResults d; // osResults
+    public final BaseRealm realm;
+    public final OsResults osResults;
     private final Class<E> clazz;
 
     OrderedRealmCollectionImpl(BaseRealm realm, OsResults results, Class<E> clazz) {
-        this.a = realm;
-        this.d = results;
+        this.realm = realm;
+        this.osResults = results;
         this.clazz = clazz;
     }
 
-    @Override public int size() { return d.size(); }
+    @Override public int size() { return osResults.size(); }
 
     @Override
     public E get(int location) {
-        a.h();
-        return a.get(clazz, d.row(location));
+        realm.checkIfValid();
+        return realm.get(clazz, osResults.row(location));
     }
 }

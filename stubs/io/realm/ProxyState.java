@@ -6,10 +6,10 @@ import io.realm.internal.Row;
 /** A proxy's binding: its realm, its row and whether it is still being constructed. */
 public final class ProxyState<E> {
 
-    public boolean b = true; // underConstruction
-    public Row c; // row
-    public BaseRealm e; // realm
-    public boolean f; // acceptDefaultValue
+    public boolean underConstruction = true;
+    public Row row;
+    public BaseRealm realm;
+    public boolean acceptDefaultValue;
 
     public ProxyState(E model) { }
 }

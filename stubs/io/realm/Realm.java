@@ -11,11 +11,11 @@ public class Realm extends BaseRealm {
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
 
-    public final RealmSchema j; // schema
+    public final RealmSchema schema;
 
     Realm(RealmConfiguration configuration) {
         super(configuration);
-        j = new ProxySchema(this, new ColumnIndices(configuration.j, e.getSchemaInfo()));
+        schema = new ProxySchema(this, new ColumnIndices(configuration.schemaMediator, sharedRealm.getSchemaInfo()));
     }
 
     public static synchronized void init(Context context) { applicationContext = context; }
@@ -31,18 +31,18 @@ public class Realm extends BaseRealm {
         return new Realm(defaultConfiguration);
     }
 
-    @Override public RealmSchema p() { return j; }
+    @Override public RealmSchema getSchema() { return schema; }
 
-    /** executeTransaction: commits when the transaction returns, rolls back when it throws. */
-    public void a(Transaction transaction) {
-        h();
-        e.beginTransaction();
+    /** Commits when the transaction returns, rolls back when it throws. */
+    public void executeTransaction(Transaction transaction) {
+        checkIfValid();
+        sharedRealm.beginTransaction();
         try {
             transaction.execute(this);
-            e.endTransaction(true);
+            sharedRealm.endTransaction(true);
         } catch (Throwable error) {
-            if (r()) {
-                e.endTransaction(false);
+            if (isInTransaction()) {
+                sharedRealm.endTransaction(false);
             }
             throw error;
         }

@@ -12,12 +12,12 @@ public class RealmConfiguration {
     /** The app's generated mediator, found by name as Realm finds it. */
     private static final String MEDIATOR = "app.model2.DefaultRealmModuleMediator";
 
-    public final String c_3; // canonicalPath
-    public final RealmProxyMediator j; // schemaMediator
+    public final String canonicalPath;
+    public final RealmProxyMediator schemaMediator;
 
     RealmConfiguration(String path, RealmProxyMediator mediator) {
-        this.c_3 = path;
-        this.j = mediator;
+        this.canonicalPath = path;
+        this.schemaMediator = mediator;
     }
 
     public static class Builder {
@@ -32,14 +32,12 @@ public class RealmConfiguration {
             directory = context.getFilesDir();
         }
 
-        /** name */
-        public Builder a(String fileName) {
+        public Builder name(String fileName) {
             this.fileName = fileName;
             return this;
         }
 
-        /** build */
-        public RealmConfiguration a() {
+        public RealmConfiguration build() {
             RealmProxyMediator mediator;
             try {
                 mediator = (RealmProxyMediator) Class.forName(MEDIATOR).getDeclaredConstructor().newInstance();

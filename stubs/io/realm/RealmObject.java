@@ -5,24 +5,24 @@ import app.model2.FrozenRow;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
-/** Base of the stored models. No fields or nested types: the proxies' simple names must stay free. */
+/** Base of the stored models. */
 public abstract class RealmObject implements RealmModel {
 
     public RealmObject() {
         // What Realm's bytecode transformer adds to model constructors: a proxy takes its state here.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public static <E extends RealmModel> boolean isFrozen(E object) {
-        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().e.q();
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm.isFrozen();
     }
 
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {
-            Row row = ((RealmObjectProxy) object).b().c;
-            return row != null && row.a();
+            Row row = ((RealmObjectProxy) object).realmGet$proxyState().row;
+            return row != null && row.isValid();
         }
         return object != null;
     }
@@ -32,9 +32,9 @@ public abstract class RealmObject implements RealmModel {
         if (!(this instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
-        ProxyState<?> state = ((RealmObjectProxy) this).b();
-        state.e.h();
-        state.c.b().remove(state.c.c());
-        state.c = FrozenRow.INSTANCE;
+        ProxyState<?> state = ((RealmObjectProxy) this).realmGet$proxyState();
+        state.realm.checkIfValid();
+        state.row.getTable().remove(state.row.getObjectKey());
+        state.row = FrozenRow.INSTANCE;
     }
 }

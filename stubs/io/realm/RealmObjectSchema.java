@@ -7,9 +7,9 @@ import io.realm.internal.ColumnInfo;
 /** The schema of one model class. */
 public class RealmObjectSchema {
 
-    public final Table c; // table
+    public final Table table;
 
     public RealmObjectSchema(BaseRealm realm, RealmSchema schema, Table table, ColumnInfo columnInfo) {
-        this.c = table;
+        this.table = table;
     }
 }

@@ -6,7 +6,7 @@ import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-/** Equality query over one model class; a() is findAll, b() is findFirst. */
+/** Equality query over one model class. */
 public class RealmQuery<E> {
 
     private final Realm realm;
@@ -17,13 +17,12 @@ public class RealmQuery<E> {
     public RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
-        table = realm.p().b(clazz).c;
-        query = new TableQuery(table.b, table, table.nativeWhere(table.a_3));
+        table = realm.getSchema().getSchemaForClass(clazz).table;
+        query = new TableQuery(table.context, table, table.nativeWhere(table.nativeTableRefPtr));
     }
 
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, String value) {
-        realm.h();
+    public RealmQuery<E> equalTo(String fieldName, String value) {
+        realm.checkIfValid();
         long column = table.columnKey(fieldName);
         if (column < 0) {
             throw new IllegalArgumentException("Invalid query: field '" + fieldName + "' not found in class '" + clazz.getSimpleName() + "'.");
@@ -32,17 +31,16 @@ public class RealmQuery<E> {
         return this;
     }
 
-    /** findFirst: the first match in insertion order, or null. */
-    public E b() {
-        realm.h();
+    /** The first match in insertion order, or null. */
+    public E findFirst() {
+        realm.checkIfValid();
         long key = query.find();
-        return key < 0 ? null : realm.get(clazz, table.c(key));
+        return key < 0 ? null : realm.get(clazz, table.getUncheckedRow(key));
     }
 
-    /** findAll */
-    public RealmResults<E> a() {
-        realm.h();
-        OsResults results = OsResults.a(realm.e, query, new DescriptorOrdering());
+    public RealmResults<E> findAll() {
+        realm.checkIfValid();
+        OsResults results = OsResults.createFromQuery(realm.sharedRealm, query, new DescriptorOrdering());
         results.load();
         return new RealmResults<>(realm, results, clazz);
     }

@@ -9,30 +9,27 @@ import io.realm.internal.Table;
 /** The schema of one realm instance: tables and column infos by model class. */
 public class RealmSchema {
 
-    public final ColumnIndices f; // columnIndices
+    public final ColumnIndices columnIndices;
     private final BaseRealm realm;
 
     public RealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
         this.realm = realm;
-        this.f = columnIndices;
+        this.columnIndices = columnIndices;
     }
 
-    /** checkColumnKeys */
-    public void a() {
-        if (f == null) {
+    public void checkColumnKeys() {
+        if (columnIndices == null) {
             throw new IllegalStateException("Attempt to use column index before set.");
         }
     }
 
-    /** getSchemaForClass */
-    public RealmObjectSchema b(Class<?> clazz) { return new PersonSchema(realm, this, c(clazz), f.a(clazz)); }
+    public RealmObjectSchema getSchemaForClass(Class<?> clazz) { return new PersonSchema(realm, this, getTable(clazz), columnIndices.getColumnInfo(clazz)); }
 
-    /** getTable */
-    public Table c(Class<?> clazz) {
-        OsObjectSchemaInfo info = realm.c.j.getExpectedObjectSchemaInfoMap().get(clazz);
+    public Table getTable(Class<?> clazz) {
+        OsObjectSchemaInfo info = realm.configuration.schemaMediator.getExpectedObjectSchemaInfoMap().get(clazz);
         if (info == null) {
             throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm.");
         }
-        return realm.e.getTable(info.getClassName());
+        return realm.sharedRealm.getTable(info.getClassName());
     }
 }

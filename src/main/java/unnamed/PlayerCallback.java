@@ -47,12 +47,12 @@ public final class PlayerCallback extends Lambda<Unit> implements Function2<YouT
                 Realm realm = playYouTubeActivity.realm;
                 // A null realm falls to the throw below, naming "realm".
                 if (realm != null) {
-                    realm.h();
+                    realm.checkIfValid();
                     RealmQuery realmQuery = new RealmQuery(realm, (Class) YouTubeVideo.class);
                     Intrinsics.checkNotNullExpressionValue((Object) realmQuery, "this.where(T::class.java)");
                     // Looks up a stored favorite with the same videoId.
-                    realmQuery.a("videoId", youTubeVideo.getVideoId());
-                    YouTubeVideo storedVideo = (YouTubeVideo) realmQuery.b();
+                    realmQuery.equalTo("videoId", youTubeVideo.getVideoId());
+                    YouTubeVideo storedVideo = (YouTubeVideo) realmQuery.findFirst();
                     // A match means the video is already a favorite, so the dialog offers removal;
                     // otherwise it offers adding.
                     if (Intrinsics.areEqual(storedVideo != null ? (Object) storedVideo.getVideoId() : (Object) nullId, (Object) youTubeVideo.getVideoId())) {

@@ -18,8 +18,7 @@ public final class ColumnIndices {
         this.schemaInfo = schemaInfo;
     }
 
-    /** getColumnInfo */
-    public ColumnInfo a(Class<?> clazz) {
+    public ColumnInfo getColumnInfo(Class<?> clazz) {
         return columnInfos.computeIfAbsent(clazz, key -> mediator.createColumnInfo(key, schemaInfo));
     }
 }

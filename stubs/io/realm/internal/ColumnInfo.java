@@ -8,8 +8,8 @@ public abstract class ColumnInfo {
 
     public ColumnInfo(int mapSize) { }
 
-    /** addColumnDetails: the key of the named column. */
-    protected final long a(String javaName, String realmName, OsObjectSchemaInfo objectSchemaInfo) {
+    /** The key of the named column. */
+    protected final long addColumnDetails(String javaName, String realmName, OsObjectSchemaInfo objectSchemaInfo) {
         long key = objectSchemaInfo.columnKey(realmName);
         if (key < 0) {
             throw new IllegalStateException("Field '" + javaName + "' not found in " + objectSchemaInfo.getClassName());
@@ -17,6 +17,5 @@ public abstract class ColumnInfo {
         return key;
     }
 
-    /** copy */
-    protected abstract void a(ColumnInfo src, ColumnInfo dst);
+    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
 }

@@ -40,12 +40,11 @@ public class OsObjectSchemaInfo {
         }
 
         /** addPersistedProperty; an index changes nothing in memory. */
-        public Builder a(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+        public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             properties.add(new Property(name, type, isPrimaryKey, isRequired));
             return this;
         }
 
-        /** build */
-        public OsObjectSchemaInfo a() { return new OsObjectSchemaInfo(className, properties); }
+        public OsObjectSchemaInfo build() { return new OsObjectSchemaInfo(className, properties); }
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 /** A query's results: the matching row keys, taken when first evaluated. */
 public class OsResults {
 
-    public final long a_3 = NativeContext.put(this); // nativePtr
-    public boolean e; // loaded
+    public final long nativePtr = NativeContext.put(this);
+    public boolean loaded;
     private final TableQuery query;
     private List<Long> keys;
 
@@ -16,8 +16,7 @@ public class OsResults {
         this.query = query;
     }
 
-    /** createFromQuery */
-    public static OsResults a(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
+    public static OsResults createFromQuery(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
         return new OsResults(query);
     }
 
@@ -29,22 +28,22 @@ public class OsResults {
     }
 
     /** There are no listeners here: the results only become loaded. */
-    public void notifyChangeListeners(long nativeChangeSetPtr) { e = true; }
+    public void notifyChangeListeners(long nativeChangeSetPtr) { loaded = true; }
 
     public void load() {
-        if (!e) {
-            nativeEvaluateQueryIfNeeded(a_3, false);
+        if (!loaded) {
+            nativeEvaluateQueryIfNeeded(nativePtr, false);
             notifyChangeListeners(0L);
         }
     }
 
     public int size() {
-        nativeEvaluateQueryIfNeeded(a_3, false);
+        nativeEvaluateQueryIfNeeded(nativePtr, false);
         return keys.size();
     }
 
     public UncheckedRow row(int index) {
-        nativeEvaluateQueryIfNeeded(a_3, false);
-        return query.table.c(keys.get(index));
+        nativeEvaluateQueryIfNeeded(nativePtr, false);
+        return query.table.getUncheckedRow(keys.get(index));
     }
 }

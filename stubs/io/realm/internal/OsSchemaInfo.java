@@ -8,14 +8,14 @@ import java.util.Map;
 /** The whole schema of a store: each class's schema registered under a handle. */
 public final class OsSchemaInfo {
 
-    public final long a; // nativePtr
+    public final long nativePtr;
     private final Map<String, Long> objectSchemas = new HashMap<>();
 
     public OsSchemaInfo(Collection<OsObjectSchemaInfo> objectSchemaInfos) {
         for (OsObjectSchemaInfo info : objectSchemaInfos) {
             objectSchemas.put(info.getClassName(), NativeContext.put(info));
         }
-        a = NativeContext.put(this);
+        nativePtr = NativeContext.put(this);
     }
 
     /** The handle of the named class's schema. */

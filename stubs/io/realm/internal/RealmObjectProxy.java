@@ -3,12 +3,10 @@ package io.realm.internal;
 
 import io.realm.ProxyState;
 
-/** Implemented by the generated proxies. No nested types: they would shadow the proxies' names. */
+/** Implemented by the generated proxies. */
 public interface RealmObjectProxy extends io.realm.RealmModel {
 
-    /** realm$injectObjectContext */
-    void a();
+    void realm$injectObjectContext();
 
-    /** realmGet$proxyState */
-    ProxyState<?> b();
+    ProxyState<?> realmGet$proxyState();
 }

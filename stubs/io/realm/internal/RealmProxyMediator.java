@@ -19,7 +19,6 @@ public abstract class RealmProxyMediator {
     public abstract <E> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields);
 
-    /** copyOrUpdate */
-    public abstract <E extends RealmModel> E a(Realm realm, E object, boolean update,
+    public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<UpdatePolicy> flags);
 }

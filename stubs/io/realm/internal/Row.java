@@ -9,27 +9,27 @@ import java.util.Date;
 
 /** One stored object's row. */
 public interface Row {
-    long c();
-    Table b();
-    boolean a();
-    String j(long columnKey);
-    long b(long columnKey);
-    boolean a(long columnKey);
-    float i(long columnKey);
-    double h(long columnKey);
-    byte[] g(long columnKey);
-    Date d(long columnKey);
-    Row a(OsSharedRealm sharedRealm);
-    void a(long columnKey, long value);
-    void a(long columnKey, boolean value);
-    void a(long columnKey, String value);
-    void a(long columnKey, Date value);
-    OsList a(long columnKey, RealmFieldType fieldType);
-    RealmFieldType k(long columnKey);
-    OsList c(long columnKey);
-    long a(String columnName);
+    long getObjectKey();
+    Table getTable();
+    boolean isValid();
+    String getString(long columnKey);
+    long getLong(long columnKey);
+    boolean getBoolean(long columnKey);
+    float getFloat(long columnKey);
+    double getDouble(long columnKey);
+    byte[] getBinaryByteArray(long columnKey);
+    Date getDate(long columnKey);
+    Row freeze(OsSharedRealm sharedRealm);
+    void setLong(long columnKey, long value);
+    void setBoolean(long columnKey, boolean value);
+    void setString(long columnKey, String value);
+    void setDate(long columnKey, Date value);
+    OsList getValueList(long columnKey, RealmFieldType fieldType);
+    RealmFieldType getColumnType(long columnKey);
+    OsList getModelList(long columnKey);
+    long getColumnKey(String columnName);
     String[] getColumnNames();
-    boolean e(long columnKey);
-    boolean f(long columnKey);
+    boolean isNull(long columnKey);
+    boolean isNullLink(long columnKey);
     boolean isLoaded();
 }

@@ -9,7 +9,7 @@ import io.realm.internal.sync.SubscriptionAction;
 
 public final class SubscriptionAwareOsResults {
     /** createFromQuery; there is no sync here, so the results are plain ones. */
-    public static OsResults a(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering, SubscriptionAction subscription) {
-        return OsResults.a(sharedRealm, query, ordering);
+    public static OsResults createFromQuery(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering, SubscriptionAction subscription) {
+        return OsResults.createFromQuery(sharedRealm, query, ordering);
     }
 }

@@ -15,8 +15,8 @@ import java.util.stream.IntStream;
  */
 public class Table {
 
-    public final long a_3 = NativeContext.put(this); // nativeTableRefPtr
-    public final NativeContext b = NativeContext.dummyContext; // context
+    public final long nativeTableRefPtr = NativeContext.put(this);
+    public final NativeContext context = NativeContext.dummyContext;
     final OsObjectSchemaInfo info;
     final Map<Long, Object[]> rows = new LinkedHashMap<>();
     private final int primaryKey;
@@ -29,15 +29,12 @@ public class Table {
         primaryKey = IntStream.range(0, info.properties.size()).filter(i -> info.properties.get(i).primaryKey()).findFirst().orElse(-1);
     }
 
-    /** checkImmutable: tables here never belong to a frozen realm. */
-    public void a() { }
+    /** Tables here never belong to a frozen realm. */
+    public void checkImmutable() { }
 
-    /** setString */
-    public void a(long columnKey, long objectKey, String value, boolean isDefault) { set(objectKey, columnKey, value); }
-    /** getUncheckedRow */
-    public UncheckedRow c(long objectKey) { return new UncheckedRow(this, objectKey); }
-    /** getName */
-    public String c() { return "class_" + info.className; }
+    public void setString(long columnKey, long objectKey, String value, boolean isDefault) { set(objectKey, columnKey, value); }
+    public UncheckedRow getUncheckedRow(long objectKey) { return new UncheckedRow(this, objectKey); }
+    public String getName() { return "class_" + info.className; }
 
     /** where: a new, empty condition list for a TableQuery. */
     public long nativeWhere(long tablePtr) { return NativeContext.put(new ArrayList<Object[]>()); }

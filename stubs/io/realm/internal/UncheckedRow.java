@@ -15,54 +15,54 @@ public class UncheckedRow implements Row {
         this.objectKey = objectKey;
     }
 
-    @Override public long c() { return objectKey; }
-    @Override public Table b() { return table; }
-    @Override public boolean a() { return table.rows.containsKey(objectKey); }
-    @Override public String j(long columnKey) { return (String) table.get(objectKey, columnKey); }
-    @Override public long b(long columnKey) { return (Long) table.get(objectKey, columnKey); }
-    @Override public boolean a(long columnKey) { return (Boolean) table.get(objectKey, columnKey); }
-    @Override public float i(long columnKey) { return (Float) table.get(objectKey, columnKey); }
-    @Override public double h(long columnKey) { return (Double) table.get(objectKey, columnKey); }
-    @Override public byte[] g(long columnKey) { return (byte[]) table.get(objectKey, columnKey); }
+    @Override public long getObjectKey() { return objectKey; }
+    @Override public Table getTable() { return table; }
+    @Override public boolean isValid() { return table.rows.containsKey(objectKey); }
+    @Override public String getString(long columnKey) { return (String) table.get(objectKey, columnKey); }
+    @Override public long getLong(long columnKey) { return (Long) table.get(objectKey, columnKey); }
+    @Override public boolean getBoolean(long columnKey) { return (Boolean) table.get(objectKey, columnKey); }
+    @Override public float getFloat(long columnKey) { return (Float) table.get(objectKey, columnKey); }
+    @Override public double getDouble(long columnKey) { return (Double) table.get(objectKey, columnKey); }
+    @Override public byte[] getBinaryByteArray(long columnKey) { return (byte[]) table.get(objectKey, columnKey); }
 
     @Override
-    public Date d(long columnKey) {
+    public Date getDate(long columnKey) {
         Long millis = (Long) table.get(objectKey, columnKey);
         return millis == null ? null : new Date(millis);
     }
 
-    /** freeze: there are no frozen realms here. */
+    /** There are no frozen realms here. */
     @Override
-    public Row a(OsSharedRealm sharedRealm) {
+    public Row freeze(OsSharedRealm sharedRealm) {
         throw new UnsupportedOperationException("Frozen realms are not supported.");
     }
 
-    @Override public void a(long columnKey, long value) { table.set(objectKey, columnKey, value); }
-    @Override public void a(long columnKey, boolean value) { table.set(objectKey, columnKey, value); }
-    @Override public void a(long columnKey, String value) { table.set(objectKey, columnKey, value); }
-    @Override public void a(long columnKey, Date value) { table.set(objectKey, columnKey, value == null ? null : value.getTime()); }
+    @Override public void setLong(long columnKey, long value) { table.set(objectKey, columnKey, value); }
+    @Override public void setBoolean(long columnKey, boolean value) { table.set(objectKey, columnKey, value); }
+    @Override public void setString(long columnKey, String value) { table.set(objectKey, columnKey, value); }
+    @Override public void setDate(long columnKey, Date value) { table.set(objectKey, columnKey, value == null ? null : value.getTime()); }
 
-    /** getValueList: the schema has no list columns. */
+    /** The schema has no list columns. */
     @Override
-    public OsList a(long columnKey, RealmFieldType fieldType) {
+    public OsList getValueList(long columnKey, RealmFieldType fieldType) {
         throw new IllegalArgumentException("Column " + columnKey + " is not a list.");
     }
 
-    @Override public RealmFieldType k(long columnKey) { return table.columnType(columnKey); }
+    @Override public RealmFieldType getColumnType(long columnKey) { return table.columnType(columnKey); }
 
-    /** getModelList: the schema has no list columns. */
+    /** The schema has no list columns. */
     @Override
-    public OsList c(long columnKey) {
+    public OsList getModelList(long columnKey) {
         throw new IllegalArgumentException("Column " + columnKey + " is not a list.");
     }
 
-    @Override public long a(String columnName) { return table.columnKey(columnName); }
+    @Override public long getColumnKey(String columnName) { return table.columnKey(columnName); }
     @Override public String[] getColumnNames() { return table.columnNames(); }
-    @Override public boolean e(long columnKey) { return table.get(objectKey, columnKey) == null; }
+    @Override public boolean isNull(long columnKey) { return table.get(objectKey, columnKey) == null; }
 
-    /** isNullLink: the schema has no link columns. */
+    /** The schema has no link columns. */
     @Override
-    public boolean f(long columnKey) {
+    public boolean isNullLink(long columnKey) {
         throw new IllegalArgumentException("Column " + columnKey + " is not a link.");
     }
 

@@ -7,6 +7,6 @@ import io.realm.RealmQuery
 
 /** Query on the objects of type [T] stored in this realm. */
 inline fun <reified T : RealmModel> Realm.where(): RealmQuery<T> {
-    h()
+    checkIfValid()
     return RealmQuery(this, T::class.java)
 }

@@ -47,13 +47,13 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public <E> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.a = (BaseRealm) baseRealm;
-            objectContext.b = row;
-            objectContext.c = columnInfo;
-            objectContext.d = acceptDefaultValue;
-            objectContext.e = excludeFields;
+            objectContext.realm = (BaseRealm) baseRealm;
+            objectContext.row = row;
+            objectContext.columnInfo = columnInfo;
+            objectContext.acceptDefaultValue = acceptDefaultValue;
+            objectContext.excludeFields = excludeFields;
             if (clazz.equals(YouTubeVideo.class)) {
                 return clazz.cast(new YouTubeProxy());
             }
@@ -62,22 +62,22 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             throw missingProxy(clazz);
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
     @Override
-    public <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache,
             Set<UpdatePolicy> flags) {
         // A proxy's own class is generated, so its model class is the superclass.
         Class<?> clazz = obj instanceof RealmObjectProxy ? obj.getClass().getSuperclass() : obj.getClass();
-        realm.p().a();
+        realm.getSchema().checkColumnKeys();
         if (clazz.equals(YouTubeVideo.class)) {
-            YouTubeProxy.YouTubeColumnInfo columnInfo = (YouTubeProxy.YouTubeColumnInfo) realm.p().f.a(YouTubeVideo.class);
+            YouTubeProxy.YouTubeColumnInfo columnInfo = (YouTubeProxy.YouTubeColumnInfo) realm.getSchema().columnIndices.getColumnInfo(YouTubeVideo.class);
             return (E) YouTubeProxy.copyOrUpdate(realm, columnInfo, (YouTubeVideo) obj, update, cache, flags);
         }
         if (clazz.equals(Person.class)) {
-            PersonProxy.PersonColumnInfo columnInfo = (PersonProxy.PersonColumnInfo) realm.p().f.a(Person.class);
+            PersonProxy.PersonColumnInfo columnInfo = (PersonProxy.PersonColumnInfo) realm.getSchema().columnIndices.getColumnInfo(Person.class);
             return (E) PersonProxy.copyOrUpdate(realm, columnInfo, (Person) obj, update, cache, flags);
         }
         throw missingProxy(clazz);

@@ -23,12 +23,12 @@ public enum FrozenRow implements Row {
     private static final String FROZEN_ERROR_MSG = "This object was frozen while a query for it was still running.";
 
     @Override
-    public long c() {
+    public long getObjectKey() {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public Table b() {
+    public Table getTable() {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
@@ -36,88 +36,88 @@ public enum FrozenRow implements Row {
      * Returns false instead of throwing, so callers can test the row before touching its data.
      */
     @Override
-    public boolean a() {
+    public boolean isValid() {
         return false;
     }
 
     @Override
-    public String j(long columnIndex) {
+    public String getString(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public long b(long columnIndex) {
+    public long getLong(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public boolean a(long columnIndex) {
+    public boolean getBoolean(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public float i(long columnIndex) {
+    public float getFloat(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public double h(long columnIndex) {
+    public double getDouble(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public byte[] g(long columnIndex) {
+    public byte[] getBinaryByteArray(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public Date d(long columnIndex) {
+    public Date getDate(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public Row a(OsSharedRealm sharedRealm) {
+    public Row freeze(OsSharedRealm sharedRealm) {
         // This accessor returns a row instead of throwing; the result is always this singleton.
         return INSTANCE;
     }
 
     @Override
-    public void a(long columnIndex, long value) {
+    public void setLong(long columnIndex, long value) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public void a(long columnIndex, boolean value) {
+    public void setBoolean(long columnIndex, boolean value) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public void a(long columnIndex, String value) {
+    public void setString(long columnIndex, String value) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public void a(long columnIndex, Date value) {
+    public void setDate(long columnIndex, Date value) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public OsList a(long columnIndex, RealmFieldType fieldType) {
+    public OsList getValueList(long columnIndex, RealmFieldType fieldType) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public RealmFieldType k(long columnIndex) {
+    public RealmFieldType getColumnType(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public OsList c(long columnIndex) {
+    public OsList getModelList(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public long a(String columnName) {
+    public long getColumnKey(String columnName) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
@@ -127,12 +127,12 @@ public enum FrozenRow implements Row {
     }
 
     @Override
-    public boolean e(long columnIndex) {
+    public boolean isNull(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 
     @Override
-    public boolean f(long columnIndex) {
+    public boolean isNullLink(long columnIndex) {
         throw new IllegalStateException(FROZEN_ERROR_MSG);
     }
 

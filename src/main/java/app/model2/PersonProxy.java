@@ -36,99 +36,99 @@ public class PersonProxy extends Person
 
     public PersonProxy() {
         // the proxy state was already injected by the superclass constructor
-        proxyState.b = false;
+        proxyState.underConstruction = false;
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs only once; later calls keep the state set by the first call.
         if (proxyState != null) {
             return;
         }
         // Reads the realm, row, column info and flag that copyOrUpdate and copy place in the
         // shared context just before constructing the proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (PersonColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PersonColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<Person>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        // h() is called before any row access, in every getter and in the second branch of every
+        // checkIfValid() is called before any row access, in every getter and in the second branch of every
         // setter.
-        proxyState.e.h();
-        return (long) proxyState.c.b(columnInfo.idColumn);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(long value) {
         // With proxyState.b set, writes to id are ignored; otherwise any change throws, because id
         // is the column copyOrUpdate finds rows by.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
-        proxyState.e.h();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        proxyState.e.h();
-        return (java.lang.String) proxyState.c.j(columnInfo.nameColumn);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.nameColumn);
     }
 
     @Override
     public void realmSet$name(String value) {
         // With proxyState.b set, the write goes through the row's table, and it is skipped
         // entirely unless proxyState.f is also set.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // Null is rejected on both branches before anything is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            row.b().a(columnInfo.nameColumn, row.c(), value, true);
+            row.getTable().setString(columnInfo.nameColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.h();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        proxyState.c.a(columnInfo.nameColumn, value);
+        proxyState.row.setString(columnInfo.nameColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$age() {
-        proxyState.e.h();
-        return (int) proxyState.c.b(columnInfo.ageColumn);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.ageColumn);
     }
 
     @Override
     public void realmSet$age(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            final Table table = row.b();
-            final long rowKey = row.c();
-            table.a();
-            Table.nativeSetLong(table.a_3, columnInfo.ageColumn, rowKey, value, true);
+            final Row row = proxyState.row;
+            final Table table = row.getTable();
+            final long rowKey = row.getObjectKey();
+            table.checkImmutable();
+            Table.nativeSetLong(table.nativeTableRefPtr, columnInfo.ageColumn, rowKey, value, true);
             return;
         }
-        proxyState.e.h();
-        proxyState.c.a(columnInfo.ageColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.ageColumn, value);
     }
 
     public static PersonColumnInfo createColumnInfo(final OsSchemaInfo schemaInfo) {
@@ -144,14 +144,14 @@ public class PersonProxy extends Person
             // 3 is the number of columns read below; keep it equal to the field count.
             super(3);
             final OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo(
-                OsSchemaInfo.nativeGetObjectSchemaInfo(schemaInfo.a, "Person"));
-            this.idColumn = a("id", "id", objectSchemaInfo);
-            this.nameColumn = a("name", "name", objectSchemaInfo);
-            this.ageColumn = a("age", "age", objectSchemaInfo);
+                OsSchemaInfo.nativeGetObjectSchemaInfo(schemaInfo.nativePtr, "Person"));
+            this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameColumn = addColumnDetails("name", "name", objectSchemaInfo);
+            this.ageColumn = addColumnDetails("age", "age", objectSchemaInfo);
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final PersonColumnInfo srcInfo = (PersonColumnInfo) src;
             final PersonColumnInfo dstInfo = (PersonColumnInfo) dst;
             dstInfo.idColumn = srcInfo.idColumn;
@@ -171,18 +171,18 @@ public class PersonProxy extends Person
         // An object already held by a realm is checked first: a differing b_3 is refused, and the
         // same file path returns it unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
-            if (otherRealm.b_3 != realm.b_3) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
         Person realmObject = null;
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its proxy, so an object reached twice in one call
         // is copied only once.
         final RealmObjectProxy existing = (RealmObjectProxy) cache.get(object);
@@ -191,26 +191,26 @@ public class PersonProxy extends Person
         }
 
         if (update) {
-            final Table table = realm.j.c(Person.class);
+            final Table table = realm.schema.getTable(Person.class);
             final long pkColumnKey = columnInfo.idColumn;
-            final long rowIndex = Table.nativeFindFirstInt(table.a_3, pkColumnKey, object.realmGet$id());
+            final long rowIndex = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnKey, object.realmGet$id());
             // -1 means no row has this id, so the call falls back to creating one.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 // The context must be filled before construction because the proxy reads it;
-                // finally runs objectContext.a() even if construction throws.
+                // finally runs objectContext.clear() even if construction throws.
                 try {
-                    final UncheckedRow row = table.c(rowIndex);
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String> emptyList();
+                    final UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String> emptyList();
                     realmObject = new PersonProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -232,34 +232,34 @@ public class PersonProxy extends Person
             return (Person) existing;
         }
 
-        Table table = realm.j.c(Person.class);
+        Table table = realm.schema.getTable(Person.class);
         OsObjectBuilder builder =
                 new OsObjectBuilder(table, updatePolicies);
 
         final Long idValue = object.realmGet$id();
         if (idValue == null) {
-            OsObjectBuilder.nativeAddNull(builder.c, columnInfo.idColumn);
+            OsObjectBuilder.nativeAddNull(builder.builderPtr, columnInfo.idColumn);
         } else {
-            OsObjectBuilder.nativeAddInteger(builder.c, columnInfo.idColumn, idValue);
+            OsObjectBuilder.nativeAddInteger(builder.builderPtr, columnInfo.idColumn, idValue);
         }
-        builder.a(columnInfo.nameColumn, object.realmGet$name());
-        builder.a(columnInfo.ageColumn, object.realmGet$age());
+        builder.addString(columnInfo.nameColumn, object.realmGet$name());
+        builder.addInteger(columnInfo.ageColumn, object.realmGet$age());
 
         // The new row is created here; the proxy built below is bound to it.
-        UncheckedRow row = builder.h();
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        RealmSchema schema = realm.p();
-        schema.a();
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmSchema schema = realm.getSchema();
+        schema.checkColumnKeys();
         // Column info comes from the realm schema here, not from the columnInfo argument.
-        ColumnInfo rowColumnInfo = schema.f.a(Person.class);
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = Collections.<String> emptyList();
+        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Person.class);
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = rowColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludeFields = Collections.<String> emptyList();
         PersonProxy realmObject = new PersonProxy();
         cache.put(object, (RealmObjectProxy) realmObject);
-        objectContext.a();
+        objectContext.clear();
 
         return realmObject;
     }
@@ -273,22 +273,22 @@ public class PersonProxy extends Person
             Map<RealmModel,RealmObjectProxy> cache,
             Set<UpdatePolicy> updatePolicies) {
 
-        Table table = realm.j.c(Person.class);
+        Table table = realm.schema.getTable(Person.class);
         OsObjectBuilder builder =
                 new OsObjectBuilder(table, updatePolicies);
 
         final Long idValue = value.realmGet$id();
         if (idValue == null) {
-            OsObjectBuilder.nativeAddNull(builder.c, columnInfo.idColumn);
+            OsObjectBuilder.nativeAddNull(builder.builderPtr, columnInfo.idColumn);
         } else {
-            OsObjectBuilder.nativeAddInteger(builder.c, columnInfo.idColumn, idValue);
+            OsObjectBuilder.nativeAddInteger(builder.builderPtr, columnInfo.idColumn, idValue);
         }
-        builder.a(columnInfo.nameColumn, value.realmGet$name());
-        builder.a(columnInfo.ageColumn, value.realmGet$age());
+        builder.addString(columnInfo.nameColumn, value.realmGet$name());
+        builder.addInteger(columnInfo.ageColumn, value.realmGet$age());
 
         // Writes into the row found by copyOrUpdate; realmObject is already bound to that row, so
         // it is returned as is.
-        builder.o();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -306,28 +306,28 @@ public class PersonProxy extends Person
         }
 
         final PersonProxy objProxy = (PersonProxy) obj;
-        final BaseRealm realm = this.proxyState.e;
-        final BaseRealm otherRealm = objProxy.proxyState.e;
-        final String path = realm.c.c_3;
-        final String otherPath = otherRealm.c.c_3;
+        final BaseRealm realm = this.proxyState.realm;
+        final BaseRealm otherRealm = objProxy.proxyState.realm;
+        final String path = realm.configuration.canonicalPath;
+        final String otherPath = otherRealm.configuration.canonicalPath;
         // Null-safe comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.q() != otherRealm.q()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.c.b().c();
-        String otherTableName = objProxy.proxyState.c.b().c();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = objProxy.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return this.proxyState.c.c() == objProxy.proxyState.c.c();
+        return this.proxyState.row.getObjectKey() == objProxy.proxyState.row.getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        final BaseRealm path = this.proxyState.e;
-        final String realmName = path.c.c_3;
-        final String tableName = this.proxyState.c.b().c();
-        final long rowIndex = this.proxyState.c.c();
+        final BaseRealm path = this.proxyState.realm;
+        final String realmName = path.configuration.canonicalPath;
+        final String tableName = this.proxyState.row.getTable().getName();
+        final long rowIndex = this.proxyState.row.getObjectKey();
 
         // Uses only the path, table and row key, a subset of what equals compares, so equal
         // proxies always hash alike.
@@ -347,17 +347,17 @@ public class PersonProxy extends Person
                 new OsObjectSchemaInfo.Builder("Person", 3, 0);
         // id is the only field with the first flag set; it is also the column copyOrUpdate looks
         // up by.
-        builder.a("id", RealmFieldType.INTEGER, true,
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true,
                 true, true);
-        builder.a("name", RealmFieldType.STRING, false,
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false,
                 false, true);
-        builder.a("age", RealmFieldType.INTEGER, false,
+        builder.addPersistedProperty("age", RealmFieldType.INTEGER, false,
                 false, true);
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

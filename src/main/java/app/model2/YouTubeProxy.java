@@ -37,158 +37,158 @@ public class YouTubeProxy extends YouTubeVideo
 
     public YouTubeProxy() {
         // the proxy state was already injected by the superclass constructor
-        proxyState.b = false;
+        proxyState.underConstruction = false;
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs only once, so state set by an earlier call is never replaced.
         if (proxyState != null) {
             return;
         }
         // Takes the realm, row, column info and flag that copyOrUpdate and copy store in the
         // shared context right before `new YouTubeProxy()`.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (YouTubeColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (YouTubeColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<YouTubeVideo>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$videoId() {
-        // h() comes before the row is read, here and in every other accessor.
-        proxyState.e.h();
-        return (java.lang.String) proxyState.c.j(columnInfo.videoIdColumn);
+        // checkIfValid() comes before the row is read, here and in every other accessor.
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.videoIdColumn);
     }
 
     @Override
     public void realmSet$videoId(String value) {
         // Changes to videoId are dropped while proxyState.b is set and throw otherwise; the value
         // is the key copyOrUpdate searches on.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
-        proxyState.e.h();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'videoId' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$title() {
-        proxyState.e.h();
-        return (java.lang.String) proxyState.c.j(columnInfo.titleColumn);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.titleColumn);
     }
 
     @Override
     public void realmSet$title(String value) {
         // The table branch applies only while proxyState.b is set, and it writes nothing unless
         // proxyState.f is set as well.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // Null is refused on both branches, so no partial write happens.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
             }
-            row.b().a(columnInfo.titleColumn, row.c(), value, true);
+            row.getTable().setString(columnInfo.titleColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.h();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
         }
-        proxyState.c.a(columnInfo.titleColumn, value);
+        proxyState.row.setString(columnInfo.titleColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$imageUrl() {
-        proxyState.e.h();
-        return (java.lang.String) proxyState.c.j(columnInfo.imageUrlColumn);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.imageUrlColumn);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'imageUrl' to null.");
             }
-            row.b().a(columnInfo.imageUrlColumn, row.c(), value, true);
+            row.getTable().setString(columnInfo.imageUrlColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.h();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'imageUrl' to null.");
         }
-        proxyState.c.a(columnInfo.imageUrlColumn, value);
+        proxyState.row.setString(columnInfo.imageUrlColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isSelected() {
-        proxyState.e.h();
-        return (boolean) proxyState.c.a(columnInfo.isSelectedColumn);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.isSelectedColumn);
     }
 
     @Override
     public void realmSet$isSelected(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            final Table table = row.b();
-            final long rowKey = row.c();
+            final Row row = proxyState.row;
+            final Table table = row.getTable();
+            final long rowKey = row.getObjectKey();
             // Same two branches as the string setters, but a boolean needs no null check.
-            table.a();
-            Table.nativeSetBoolean(table.a_3, columnInfo.isSelectedColumn, rowKey, value, true);
+            table.checkImmutable();
+            Table.nativeSetBoolean(table.nativeTableRefPtr, columnInfo.isSelectedColumn, rowKey, value, true);
             return;
         }
-        proxyState.e.h();
-        proxyState.c.a(columnInfo.isSelectedColumn, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isSelectedColumn, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Date realmGet$time() {
-        proxyState.e.h();
-        return (java.util.Date) proxyState.c.d(columnInfo.timeColumn);
+        proxyState.realm.checkIfValid();
+        return (java.util.Date) proxyState.row.getDate(columnInfo.timeColumn);
     }
 
     @Override
     public void realmSet$time(Date value) {
         // Null is checked before the table is touched; the stored value is the date in epoch
         // milliseconds from getTime().
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'time' to null.");
             }
-            final Table table = row.b();
-            final long rowKey = row.c();
-            table.a();
-            Table.nativeSetTimestamp(table.a_3, columnInfo.timeColumn, rowKey, value.getTime(), true);
+            final Table table = row.getTable();
+            final long rowKey = row.getObjectKey();
+            table.checkImmutable();
+            Table.nativeSetTimestamp(table.nativeTableRefPtr, columnInfo.timeColumn, rowKey, value.getTime(), true);
             return;
         }
-        proxyState.e.h();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'time' to null.");
         }
-        proxyState.c.a(columnInfo.timeColumn, value);
+        proxyState.row.setDate(columnInfo.timeColumn, value);
     }
 
     public static YouTubeColumnInfo createColumnInfo(final OsSchemaInfo schemaInfo) {
@@ -206,16 +206,16 @@ public class YouTubeProxy extends YouTubeVideo
             // 5 must equal the number of columns read below.
             super(5);
             final OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo(
-                OsSchemaInfo.nativeGetObjectSchemaInfo(schemaInfo.a, "YouTube"));
-            this.videoIdColumn = a("videoId", "videoId", objectSchemaInfo);
-            this.titleColumn = a("title", "title", objectSchemaInfo);
-            this.imageUrlColumn = a("imageUrl", "imageUrl", objectSchemaInfo);
-            this.isSelectedColumn = a("isSelected", "isSelected", objectSchemaInfo);
-            this.timeColumn = a("time", "time", objectSchemaInfo);
+                OsSchemaInfo.nativeGetObjectSchemaInfo(schemaInfo.nativePtr, "YouTube"));
+            this.videoIdColumn = addColumnDetails("videoId", "videoId", objectSchemaInfo);
+            this.titleColumn = addColumnDetails("title", "title", objectSchemaInfo);
+            this.imageUrlColumn = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.isSelectedColumn = addColumnDetails("isSelected", "isSelected", objectSchemaInfo);
+            this.timeColumn = addColumnDetails("time", "time", objectSchemaInfo);
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final YouTubeColumnInfo srcInfo = (YouTubeColumnInfo) src;
             final YouTubeColumnInfo dstInfo = (YouTubeColumnInfo) dst;
             dstInfo.videoIdColumn = srcInfo.videoIdColumn;
@@ -237,18 +237,18 @@ public class YouTubeProxy extends YouTubeVideo
         // Objects already held by a realm skip the copy: a differing b_3 is refused, and an equal
         // file path is returned as it is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
-            if (otherRealm.b_3 != realm.b_3) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
         YouTubeVideo realmObject = null;
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Looked up before any write, so the same source object reached twice maps to a single
         // proxy.
         final RealmObjectProxy existing = (RealmObjectProxy) cache.get(object);
@@ -257,31 +257,31 @@ public class YouTubeProxy extends YouTubeVideo
         }
 
         if (update) {
-            final Table table = realm.j.c(YouTubeVideo.class);
+            final Table table = realm.schema.getTable(YouTubeVideo.class);
             final long pkColumnKey = columnInfo.videoIdColumn;
             final String value = ((YouTubeInterface) object).realmGet$videoId();
             // The string lookup takes no null key, so a missing videoId fails here in update mode.
             if (value == null) {
                 throw new IllegalArgumentException("null is not supported");
             }
-            final long rowIndex = Table.nativeFindFirstString(table.a_3, pkColumnKey, value);
+            final long rowIndex = Table.nativeFindFirstString(table.nativeTableRefPtr, pkColumnKey, value);
             // -1 means no row has this videoId, so the object is created by copy instead.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 // The proxy reads the context during construction, so it is filled first; finally
-                // runs objectContext.a() even if construction throws.
+                // runs objectContext.clear() even if construction throws.
                 try {
-                    final UncheckedRow row = table.c(rowIndex);
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String> emptyList();
+                    final UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String> emptyList();
                     realmObject = new YouTubeProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -303,42 +303,42 @@ public class YouTubeProxy extends YouTubeVideo
             return (YouTubeVideo) existing;
         }
 
-        Table table = realm.j.c(YouTubeVideo.class);
+        Table table = realm.schema.getTable(YouTubeVideo.class);
         OsObjectBuilder builder =
                 new OsObjectBuilder(table, updatePolicies);
 
-        builder.a(columnInfo.videoIdColumn, object.realmGet$videoId());
-        builder.a(columnInfo.titleColumn, object.realmGet$title());
-        builder.a(columnInfo.imageUrlColumn, object.realmGet$imageUrl());
+        builder.addString(columnInfo.videoIdColumn, object.realmGet$videoId());
+        builder.addString(columnInfo.titleColumn, object.realmGet$title());
+        builder.addString(columnInfo.imageUrlColumn, object.realmGet$imageUrl());
         final Boolean isSelected = object.realmGet$isSelected();
         if (isSelected == null) {
-            OsObjectBuilder.nativeAddNull(builder.c, columnInfo.isSelectedColumn);
+            OsObjectBuilder.nativeAddNull(builder.builderPtr, columnInfo.isSelectedColumn);
         } else {
-            OsObjectBuilder.nativeAddBoolean(builder.c, columnInfo.isSelectedColumn, isSelected);
+            OsObjectBuilder.nativeAddBoolean(builder.builderPtr, columnInfo.isSelectedColumn, isSelected);
         }
         final Date time = object.realmGet$time();
         if (time == null) {
-            OsObjectBuilder.nativeAddNull(builder.c, columnInfo.timeColumn);
+            OsObjectBuilder.nativeAddNull(builder.builderPtr, columnInfo.timeColumn);
         } else {
-            OsObjectBuilder.nativeAddDate(builder.c, columnInfo.timeColumn, time.getTime());
+            OsObjectBuilder.nativeAddDate(builder.builderPtr, columnInfo.timeColumn, time.getTime());
         }
 
         // The row is created here from the values added above, before the proxy for it exists.
-        UncheckedRow row = builder.h();
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        RealmSchema schema = realm.p();
-        schema.a();
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmSchema schema = realm.getSchema();
+        schema.checkColumnKeys();
         // Column info for the new proxy comes from the realm schema rather than the columnInfo
         // argument.
-        ColumnInfo rowColumnInfo = schema.f.a(YouTubeVideo.class);
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = Collections.<String> emptyList();
+        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(YouTubeVideo.class);
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = rowColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludeFields = Collections.<String> emptyList();
         YouTubeProxy realmObject = new YouTubeProxy();
         cache.put(object, (RealmObjectProxy) realmObject);
-        objectContext.a();
+        objectContext.clear();
 
         return realmObject;
     }
@@ -352,29 +352,29 @@ public class YouTubeProxy extends YouTubeVideo
             Map<RealmModel,RealmObjectProxy> cache,
             Set<UpdatePolicy> updatePolicies) {
 
-        Table table = realm.j.c(YouTubeVideo.class);
+        Table table = realm.schema.getTable(YouTubeVideo.class);
         OsObjectBuilder builder =
                 new OsObjectBuilder(table, updatePolicies);
 
-        builder.a(columnInfo.videoIdColumn, value.realmGet$videoId());
-        builder.a(columnInfo.titleColumn, value.realmGet$title());
-        builder.a(columnInfo.imageUrlColumn, value.realmGet$imageUrl());
+        builder.addString(columnInfo.videoIdColumn, value.realmGet$videoId());
+        builder.addString(columnInfo.titleColumn, value.realmGet$title());
+        builder.addString(columnInfo.imageUrlColumn, value.realmGet$imageUrl());
         final Boolean isSelected = value.realmGet$isSelected();
         if (isSelected == null) {
-            OsObjectBuilder.nativeAddNull(builder.c, columnInfo.isSelectedColumn);
+            OsObjectBuilder.nativeAddNull(builder.builderPtr, columnInfo.isSelectedColumn);
         } else {
-            OsObjectBuilder.nativeAddBoolean(builder.c, columnInfo.isSelectedColumn, isSelected);
+            OsObjectBuilder.nativeAddBoolean(builder.builderPtr, columnInfo.isSelectedColumn, isSelected);
         }
         final Date time = value.realmGet$time();
         if (time == null) {
-            OsObjectBuilder.nativeAddNull(builder.c, columnInfo.timeColumn);
+            OsObjectBuilder.nativeAddNull(builder.builderPtr, columnInfo.timeColumn);
         } else {
-            OsObjectBuilder.nativeAddDate(builder.c, columnInfo.timeColumn, time.getTime());
+            OsObjectBuilder.nativeAddDate(builder.builderPtr, columnInfo.timeColumn, time.getTime());
         }
 
         // Writes over the row found in copyOrUpdate; realmObject already points to it and is
         // returned unchanged.
-        builder.o();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -392,29 +392,29 @@ public class YouTubeProxy extends YouTubeVideo
         }
 
         final YouTubeProxy objProxy = (YouTubeProxy) obj;
-        final BaseRealm realm = this.proxyState.e;
-        final BaseRealm otherRealm = objProxy.proxyState.e;
-        final String path = realm.c.c_3;
-        final String otherPath = otherRealm.c.c_3;
+        final BaseRealm realm = this.proxyState.realm;
+        final BaseRealm otherRealm = objProxy.proxyState.realm;
+        final String path = realm.configuration.canonicalPath;
+        final String otherPath = otherRealm.configuration.canonicalPath;
         // Two null paths count as equal; a null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.q() != otherRealm.q()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.c.b().c();
-        String otherTableName = objProxy.proxyState.c.b().c();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = objProxy.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same table name and same row key.
-        return this.proxyState.c.c() == objProxy.proxyState.c.c();
+        return this.proxyState.row.getObjectKey() == objProxy.proxyState.row.getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        final BaseRealm path = this.proxyState.e;
-        final String realmName = path.c.c_3;
-        final String tableName = this.proxyState.c.b().c();
-        final long rowIndex = this.proxyState.c.c();
+        final BaseRealm path = this.proxyState.realm;
+        final String realmName = path.configuration.canonicalPath;
+        final String tableName = this.proxyState.row.getTable().getName();
+        final long rowIndex = this.proxyState.row.getObjectKey();
 
         // Only the path, table name and row key feed the hash, all of which equals also compares,
         // so equal proxies share a hash.
@@ -433,21 +433,21 @@ public class YouTubeProxy extends YouTubeVideo
         final OsObjectSchemaInfo.Builder builder =
                 new OsObjectSchemaInfo.Builder("YouTube", 5, 0);
         // videoId alone has the first flag set; copyOrUpdate looks rows up by this column.
-        builder.a("videoId", RealmFieldType.STRING, true,
+        builder.addPersistedProperty("videoId", RealmFieldType.STRING, true,
                 false, true);
-        builder.a("title", RealmFieldType.STRING, false,
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false,
                 false, true);
-        builder.a("imageUrl", RealmFieldType.STRING, false,
+        builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false,
                 false, true);
-        builder.a("isSelected", RealmFieldType.BOOLEAN, false,
+        builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false,
                 false, true);
-        builder.a("time", RealmFieldType.DATE, false,
+        builder.addPersistedProperty("time", RealmFieldType.DATE, false,
                 false, true);
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -26,18 +26,18 @@ public class RealmProxyTest {
 
     /** The mediator's copyOrUpdate, as AddFavoriteTransaction calls it. */
     private static void store(Realm realm, Object object) {
-        realm.a(r -> r.c.j.a(r, (io.realm.RealmModel) object, false, new HashMap<>(), new HashSet<>()));
+        realm.executeTransaction(r -> r.configuration.schemaMediator.copyOrUpdate(r, (io.realm.RealmModel) object, false, new HashMap<>(), new HashSet<>()));
     }
 
     @Test
     public void personStoredAndReadBackThroughProxy() {
         store(Realm.getDefaultInstance(), new Person(7, "Kim", 30, 5));
         Realm realm = Realm.getDefaultInstance();
-        Person person = new RealmQuery<>(realm, Person.class).a("name", "Kim").b();
+        Person person = new RealmQuery<>(realm, Person.class).equalTo("name", "Kim").findFirst();
         assertTrue(person instanceof PersonProxy);
         assertEquals("Person = proxy[{id:7},{name:Kim},{age:30}]", person.toString());
-        realm.a(r -> person.setAge(31));
-        assertEquals(31, new RealmQuery<>(realm, Person.class).a("name", "Kim").b().getAge());
+        realm.executeTransaction(r -> person.setAge(31));
+        assertEquals(31, new RealmQuery<>(realm, Person.class).equalTo("name", "Kim").findFirst().getAge());
     }
 
     @Test
@@ -48,9 +48,9 @@ public class RealmProxyTest {
         assertThrows(IllegalStateException.class, () -> add.execute(realm));
 
         store(realm, video);
-        assertThrows(RealmPrimaryKeyConstraintException.class, () -> realm.a(add));
-        assertFalse(realm.r());
-        YouTubeVideo stored = new RealmQuery<>(realm, YouTubeVideo.class).a("videoId", "a").b();
+        assertThrows(RealmPrimaryKeyConstraintException.class, () -> realm.executeTransaction(add));
+        assertFalse(realm.isInTransaction());
+        YouTubeVideo stored = new RealmQuery<>(realm, YouTubeVideo.class).equalTo("videoId", "a").findFirst();
         assertEquals("first", stored.getTitle());
 
         assertThrows(RealmException.class, () -> stored.setVideoId("b"));

@@ -8,10 +8,10 @@ import io.realm.internal.UncheckedRow;
 import java.io.Closeable;
 import java.util.Set;
 
-/** Collects one object's column values, then adds (h) or overwrites (o) its row. */
+/** Collects one object's column values, then adds or overwrites its row. */
 public class OsObjectBuilder implements Closeable {
 
-    public final long c = NativeContext.put(this); // builderPtr
+    public final long builderPtr = NativeContext.put(this);
     private final Table table;
     private final Object[] values;
 
@@ -24,26 +24,22 @@ public class OsObjectBuilder implements Closeable {
         NativeContext.<OsObjectBuilder>get(builderPtr).values[(int) columnKey] = value;
     }
 
-    /** addString */
-    public void a(long columnKey, String value) { add(c, columnKey, value); }
-    /** addInteger */
-    public void a(long columnKey, Integer value) { add(c, columnKey, value == null ? null : value.longValue()); }
+    public void addString(long columnKey, String value) { add(builderPtr, columnKey, value); }
+    public void addInteger(long columnKey, Integer value) { add(builderPtr, columnKey, value == null ? null : value.longValue()); }
     public static void nativeAddNull(long builderPtr, long columnKey) { add(builderPtr, columnKey, null); }
     public static void nativeAddInteger(long builderPtr, long columnKey, long value) { add(builderPtr, columnKey, value); }
     public static void nativeAddBoolean(long builderPtr, long columnKey, boolean value) { add(builderPtr, columnKey, value); }
     public static void nativeAddDate(long builderPtr, long columnKey, long millis) { add(builderPtr, columnKey, millis); }
 
-    /** createNewObject */
-    public UncheckedRow h() {
+    public UncheckedRow createNewObject() {
         try {
-            return table.c(table.create(values));
+            return table.getUncheckedRow(table.create(values));
         } finally {
             close();
         }
     }
 
-    /** updateExistingTopLevelObject */
-    public void o() {
+    public void updateExistingTopLevelObject() {
         try {
             table.createOrUpdate(values);
         } finally {
@@ -51,5 +47,5 @@ public class OsObjectBuilder implements Closeable {
         }
     }
 
-    @Override public void close() { NativeContext.remove(c); }
+    @Override public void close() { NativeContext.remove(builderPtr); }
 }

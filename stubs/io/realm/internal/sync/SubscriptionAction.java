@@ -2,10 +2,10 @@
 package io.realm.internal.sync;
 
 public final class SubscriptionAction {
-    public static final SubscriptionAction d = new SubscriptionAction(null); // NO_SUBSCRIPTION
-    public final String a; // subscriptionName
+    public static final SubscriptionAction NO_SUBSCRIPTION = new SubscriptionAction(null);
+    public final String subscriptionName;
 
     public SubscriptionAction(String subscriptionName) {
-        this.a = subscriptionName;
+        this.subscriptionName = subscriptionName;
     }
 }

@@ -108,34 +108,34 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     public void onStart() {
         super.onStart();
         videos.clear();
-        // The query below is built against this instance; realm.h() is called before building and
+        // The query below is built against this instance; realm.checkIfValid() is called before building and
         // again before running it.
         Realm realm = this.realm;
         TableQuery query = null;
         // Query every saved YouTube item.
-        realm.h();
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         // The query is only built when YouTube is a managed model class; otherwise query stays
         // null and is passed on as null.
         if (RealmModel.class.isAssignableFrom(YouTubeVideo.class)) {
-            Table table = realm.j.b(YouTubeVideo.class).c;
-            long nativeWhere = table.nativeWhere(table.a_3);
-            query = new TableQuery(table.b, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(YouTubeVideo.class).table;
+            long nativeWhere = table.nativeWhere(table.nativeTableRefPtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        realm.h();
-        SubscriptionAction queryConfig = SubscriptionAction.d;
+        realm.checkIfValid();
+        SubscriptionAction queryConfig = SubscriptionAction.NO_SUBSCRIPTION;
         // Uses the configured path when queryConfig.a is set, else the plain OsResults factory;
         // both take the same query and empty ordering.
-        OsResults results = queryConfig.a != null
-                ? SubscriptionAwareOsResults.a(realm.e, query, ordering, queryConfig)
-                : OsResults.a(realm.e, query, ordering);
+        OsResults results = queryConfig.subscriptionName != null
+                ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, ordering, queryConfig)
+                : OsResults.createFromQuery(realm.sharedRealm, query, ordering);
         OrderedRealmCollectionImpl allVideos = new RealmResults<>(realm, results, YouTubeVideo.class);
-        allVideos.a.h();
-        OsResults loadedResults = allVideos.d;
+        allVideos.realm.checkIfValid();
+        OsResults loadedResults = allVideos.osResults;
         // Forces the results to load now when they are not yet loaded, so addAll below copies
         // every row rather than an empty set.
-        if (!loadedResults.e) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.a_3, false);
+        if (!loadedResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
         videos.addAll(allVideos);

@@ -105,12 +105,12 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
             Realm realm = (Realm) viewHolder2.realm.getValue();
 
             // Called on the realm before querying; the query runs synchronously on every bind.
-            realm.h();
+            realm.checkIfValid();
 
             RealmQuery query = new RealmQuery<>(realm, YouTubeVideo.class);
 
-            query.a("videoId", youTube.getVideoId());
-            YouTubeVideo realmYouTube = (YouTubeVideo) query.b();
+            query.equalTo("videoId", youTube.getVideoId());
+            YouTubeVideo realmYouTube = (YouTubeVideo) query.findFirst();
 
             // A null lookup result compares as null against the id, so a missing record shows the
             // star off.

@@ -15,10 +15,10 @@ public final class TrotApplication extends Application {
         // Database set up with a named file.
         Realm.init(this);
         RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
-        configBuilder.a("myrealm.realm");
+        configBuilder.name("myrealm.realm");
         // The configuration is built only after the file name is set, so the default database uses
         // that file.
-        Realm.setDefaultConfiguration(configBuilder.a());
+        Realm.setDefaultConfiguration(configBuilder.build());
         // Preferences helper bound to this context and named after the package.
         Prefs.Builder prefsBuilder = new Prefs.Builder();
         prefsBuilder.setContext(this);

@@ -39,9 +39,9 @@ public class FavoriteFragmentTest {
     @Test
     public void listsStoredFavoritesAndPlaysSelection() {
         Realm realm = Realm.getDefaultInstance();
-        realm.a(r -> {
+        realm.executeTransaction(r -> {
             for (String id : new String[] {"a", "b"}) {
-                r.c.j.a(r, new YouTubeVideo(id, "t" + id, "", false, new Date(0)), false, new HashMap<>(), new HashSet<>());
+                r.configuration.schemaMediator.copyOrUpdate(r, new YouTubeVideo(id, "t" + id, "", false, new Date(0)), false, new HashMap<>(), new HashSet<>());
             }
         });
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -93,6 +93,6 @@ public class FavoriteFragmentTest {
         // The fragment's realm is closed with its view.
         Realm opened = fragment.realm;
         controller.pause().stop().destroy();
-        assertTrue(opened.e.isClosed());
+        assertTrue(opened.sharedRealm.isClosed());
     }
 }

@@ -39,13 +39,13 @@ public final class AddFavoriteTransaction implements Realm.Transaction {
         }
         HashMap<RealmModel, RealmObjectProxy> cache = new HashMap<>();
         LinkedHashSet<UpdatePolicy> flags = new LinkedHashSet<>();
-        realm.h();
+        realm.checkIfValid();
         // Valid only inside a write transaction. Outside one, this throws IllegalStateException.
-        if (!realm.r()) {
+        if (!realm.isInTransaction()) {
             throw new IllegalStateException("`copyOrUpdate` can only be called inside a write transaction.");
         }
         try {
-            realm.c.j.a(realm, video, false, cache, flags);
+            realm.configuration.schemaMediator.copyOrUpdate(realm, video, false, cache, flags);
         } catch (IllegalStateException exception) {
             // A clash on an existing primary key is rethrown as
             // RealmPrimaryKeyConstraintException. Any other IllegalStateException passes through

@@ -28,7 +28,7 @@ public final class FavoriteAddAction extends Lambda<Unit> implements Function2<D
     public Unit invoke(Dialog dialog, Integer which) {
         // The transaction reads activity and video from this action.
         AddFavoriteTransaction addTransaction = new AddFavoriteTransaction(this);
-        activity.realm.a(addTransaction);
+        activity.realm.executeTransaction(addTransaction);
         return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,10 @@ public final class FavoriteDeleteTransaction implements Realm.Transaction {
         if ((Boolean) confirmAction.activity.isFavoriteLazy.getValue()) {
             confirmAction.activity.playlist.remove(confirmAction.position);
         }
-        realm.h();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, YouTubeVideo.class);
-        query.a("videoId", confirmAction.video.getVideoId());
-        RealmObject favorite = (YouTubeVideo) query.b();
+        query.equalTo("videoId", confirmAction.video.getVideoId());
+        RealmObject favorite = (YouTubeVideo) query.findFirst();
         // If no stored entry matches, nothing is deleted, but the refresh and toast still happen.
         if (favorite != null) {
             favorite.deleteFromRealm();

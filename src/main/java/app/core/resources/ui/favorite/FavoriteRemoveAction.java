@@ -31,7 +31,7 @@ public final class FavoriteRemoveAction extends Lambda<Unit> implements Function
     public Unit invoke(Dialog dialog, Integer which) {
         FavoriteDeleteTransaction deleteTransaction = new FavoriteDeleteTransaction(this);
         // The transaction reads activity, position and video from this action.
-        activity.realm.a(deleteTransaction);
+        activity.realm.executeTransaction(deleteTransaction);
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ class PlayYouTubeActivity : BaseActivity() {
 
         realm = Realm.getDefaultInstance()
 
-        realm.where<YouTubeVideo>().a()
+        realm.where<YouTubeVideo>().findAll()
 
         val playlistView = findViewById<RecyclerView>(ViewIds.recyclerView)
         playlistView.setHasFixedSize(true)

@@ -58,7 +58,7 @@ public class IntroActivityTest {
     public void appStart() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(IntroActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(new File(app.getFilesDir(), "myrealm.realm").getAbsolutePath(), Realm.getDefaultInstance().c.c_3);
+        assertEquals(new File(app.getFilesDir(), "myrealm.realm").getAbsolutePath(), Realm.getDefaultInstance().configuration.canonicalPath);
         Prefs.getPreferences().edit().putBoolean("k", true).commit();
         assertTrue(app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getBoolean("k", false));
         Activity intro = launch().get();

@@ -84,7 +84,7 @@ public class PlayYouTubeActivityTest {
     }
 
     private static YouTubeVideo stored(String videoId) {
-        return new RealmQuery<>(Realm.getDefaultInstance(), YouTubeVideo.class).a("videoId", videoId).b();
+        return new RealmQuery<>(Realm.getDefaultInstance(), YouTubeVideo.class).equalTo("videoId", videoId).findFirst();
     }
 
     @Test
