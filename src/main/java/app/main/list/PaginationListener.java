@@ -28,7 +28,7 @@ public final class PaginationListener extends EndlessRecyclerOnScrollListener {
         if (scrollListener != null) {
             scrollListener.loading = true;
         }
-        YouTubeListPresenter presenter = fragment.getPresenter();
+        YouTubeView presenter = fragment.getPresenter();
         // The page number is not used; nextPage=true makes the presenter continue from its own
         // cursor.
         String category = fragment.getString(fragment.getCategoryStringResourceId());

@@ -12,7 +12,7 @@ import app.model.YouTubeVideo;
 
 import java.util.ArrayList;
 
-public final class YouTubePresenter implements YouTubeListPresenter {
+public final class YouTubePresenter implements YouTubeView {
 
     public static final String TAG = YouTubePresenter.class.getSimpleName();
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.selection.StableIdKeyProvider
 import androidx.recyclerview.selection.StorageStrategy
 
 class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
-    lateinit var presenter: YouTubeListPresenter
+    lateinit var presenter: YouTubeView
     @JvmField val videos: ArrayList<YouTubeVideo> = ArrayList()
     @JvmField val selectedIds = ArrayList<YouTubeVideo>()
     private var adapter: YouTubeAdapter? = null

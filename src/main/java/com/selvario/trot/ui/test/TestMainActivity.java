@@ -13,7 +13,7 @@ import app.model.YouTubeVideo;
 import app.ui.base.ProgressDialogActivity;
 import app.main.list.YouTubeCallback;
 import app.main.list.YouTubePresenter;
-import app.main.list.YouTubeListPresenter;
+import app.main.list.YouTubeView;
 import com.shinfandom.trot.lovecall.R;
 
 import androidx.recyclerview.selection.SelectionPredicates;
@@ -31,7 +31,7 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
 
     public PhotoAdapter adapter;
     public SelectionTracker<Long> selectionTracker;
-    public YouTubeListPresenter presenter;
+    public YouTubeView presenter;
 
     /**
      * Any load failure ends in an unchecked throw, which crashes this screen.
@@ -80,7 +80,7 @@ public final class TestMainActivity extends ProgressDialogActivity implements Yo
         YouTubePresenter presenter = new YouTubePresenter(this);
         this.presenter = presenter;
 
-        YouTubeListPresenter youTubeView = this.presenter;
+        YouTubeView youTubeView = this.presenter;
         String categoryName = getString(R.string.category_name_01);
         // Results come back through onVideosLoaded or onError.
         youTubeView.loadCategory(categoryName, false);

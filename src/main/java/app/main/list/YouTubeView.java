@@ -1,11 +1,11 @@
 package app.main.list;
 
-import app.ui.base.BasePresenter;
+import app.ui.base.LoadingView;
 
 /**
  * A page holds the 20 newest documents ordered by time.
  */
-public interface YouTubeListPresenter extends BasePresenter {
+public interface YouTubeView extends LoadingView {
 
     /**
      * Loads a page of videos of the given category.

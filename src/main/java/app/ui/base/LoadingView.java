@@ -3,7 +3,7 @@ package app.ui.base;
 /**
  * A presenter whose pending work can be cancelled when its screen goes away.
  */
-public interface BasePresenter {
+public interface LoadingView {
 
     void dispose();
 }
