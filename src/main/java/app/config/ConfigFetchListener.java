@@ -12,18 +12,12 @@ public final class ConfigFetchListener<TResult> implements OnCompleteListener<Bo
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        // Logs whether the config fetch applied new values; a failed task only reaches the else
-        // branch.
+        // Only a successful fetch reads whether it applied new values; nothing is logged.
         if (task.isSuccessful()) {
             Boolean result = task.getResult();
-            IntroPresenter.Companion companion = IntroPresenter.Companion;
-            String tag = IntroPresenter.TAG;
             StringBuilder builder = new StringBuilder("Config params updated: ");
             builder.append(result);
             String message = builder.toString();
-        } else {
-            IntroPresenter.Companion companion2 = IntroPresenter.Companion;
-            String tag = IntroPresenter.TAG;
         }
     }
 }

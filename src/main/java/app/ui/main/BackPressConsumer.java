@@ -20,8 +20,7 @@ public final class BackPressConsumer<T> implements io.reactivex.functions.Consum
         } else {
             MainActivity mainActivity = this.activity;
             String string = mainActivity.getString(R.string.back_pressed_message);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(mainActivity, string, 0);
+            Toast toast = Toast.makeText(mainActivity, string, Toast.LENGTH_SHORT);
             toast.show();
         }
     }

@@ -1,7 +1,5 @@
 package app.ui.main;
 
-import com.selvario.trot.ui.main.MainActivity;
-
 /**
  * Swallows the error so the stream does not crash; the message is read but not used.
  */
@@ -14,9 +12,7 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object o) {
-        Throwable th = (Throwable) o;
-        MainActivity.Companion companion = MainActivity.Companion;
-        String tag = MainActivity.TAG;
-        th.getMessage();
+        Throwable error = (Throwable) o;
+        error.getMessage();
     }
 }

@@ -19,10 +19,6 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageSelected(int position) {
 
-        MainActivity.Companion companion = MainActivity.Companion;
-        String tag = MainActivity.TAG;
-        MainActivity.Companion companion1 = MainActivity.Companion;
-        String tag2 = MainActivity.TAG;
         // The first call's result is unused; the title is looked up again for the action bar
         // below.
         activity.getCategoryTitle(position);

@@ -10,10 +10,9 @@ public final class RecentFilter<T, R> implements io.reactivex.functions.Function
     public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
         // Time between the two values in the pair, second minus first.
-        long longValue = ((Number) pair.getSecond()).longValue() - ((Number) pair.getFirst()).longValue();
-        MainActivity.Companion companion = MainActivity.Companion;
+        long elapsedMillis = ((Number) pair.getSecond()).longValue() - ((Number) pair.getFirst()).longValue();
         // True when the two presses fell within the activity's delay window.
-        return longValue < MainActivity.delayMillis;
+        return elapsedMillis < MainActivity.delayMillis;
     }
 
     public RecentFilter() {

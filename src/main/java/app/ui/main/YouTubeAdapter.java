@@ -55,23 +55,21 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        YouTubeViewHolder viewHolder2 = (YouTubeViewHolder) viewHolder;
+        YouTubeViewHolder holder = (YouTubeViewHolder) viewHolder;
         YouTubeVideo youTube = youTubeList.get(position);
-        SelectionTracker<Long> selectionTracker = this.selectionTracker;
-        String message = "YouTubeViewHolder youTube " + youTube;
-        View titleTextView = viewHolder2.itemView.findViewById(ViewIds.titleTextView);
+        View titleTextView = holder.itemView.findViewById(ViewIds.titleTextView);
         ((TextView) titleTextView).setText(youTube.getTitle());
-        View timeTextView = viewHolder2.itemView.findViewById(ViewIds.timeTextView);
+        View timeTextView = holder.itemView.findViewById(ViewIds.timeTextView);
 
         ((TextView) timeTextView).setText(new SimpleDateFormat("yyyy.MM.dd").format(youTube.getTime()));
 
         // Thumbnail is derived from the video id, not from the stored imageUrl.
-        String imageUrl2 = "https://i.ytimg.com/vi/" + youTube.getVideoId() + "/hqdefault.jpg";
+        String thumbnailUrl = "https://i.ytimg.com/vi/" + youTube.getVideoId() + "/hqdefault.jpg";
 
-        View thumbnailImageView = viewHolder2.itemView.findViewById(ViewIds.youtubeThumbnailView);
+        View thumbnailImageView = holder.itemView.findViewById(ViewIds.youtubeThumbnailView);
         // Skips the image load when the view has no context.
         if (thumbnailImageView.getContext() != null) {
-            Glide.with(thumbnailImageView.getContext()).load(imageUrl2).centerCrop()
+            Glide.with(thumbnailImageView.getContext()).load(thumbnailUrl).centerCrop()
                     .apply(new RequestOptions()
                     .transform(new Transformation[]{new RoundedCornersTransformation(25, 0, RoundedCornersTransformation.CornerType.ALL), new ColorFilterTransformation(Color.argb(25, 0, 0, 0))}))
                     .into((ImageView) thumbnailImageView);
@@ -81,19 +79,19 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
         // shows the selection state.
         if (selectionTracker != null) {
             // Selection is keyed by adapter position, matching getItemId.
-            isChecked = selectionTracker.isSelected((long) viewHolder2.getAdapterPosition());
+            isChecked = selectionTracker.isSelected((long) holder.getAdapterPosition());
 
-            ImageView b0 = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
-            b0.setVisibility(View.GONE);
+            ImageView favoriteImageView = (ImageView) holder.itemView.findViewById(ViewIds.favoriteImageView);
+            favoriteImageView.setVisibility(View.GONE);
 
-            CheckBox box = (CheckBox) viewHolder2.itemView.findViewById(ViewIds.checkBox);
+            CheckBox box = (CheckBox) holder.itemView.findViewById(ViewIds.checkBox);
             box.setVisibility(View.VISIBLE);
 
-            CheckBox checkBox = (CheckBox) viewHolder2.itemView.findViewById(ViewIds.checkBox);
+            CheckBox checkBox = (CheckBox) holder.itemView.findViewById(ViewIds.checkBox);
             checkBox.setChecked(isChecked);
 
-            CardView cardView = (CardView) viewHolder2.itemView.findViewById(ViewIds.cardView);
-            viewHolder2.itemView.setActivated(isChecked);
+            CardView cardView = (CardView) holder.itemView.findViewById(ViewIds.cardView);
+            holder.itemView.setActivated(isChecked);
             // Selected rows take the YouTube background colour; others are white.
             cardView.setBackgroundResource(isChecked ?
                     R.color.youtube_bg :
@@ -102,7 +100,7 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
 
         // Outside selection mode, the star is on only when a stored video with the same id exists.
         if (selectionTracker == null) {
-            Realm realm = (Realm) viewHolder2.realm.getValue();
+            Realm realm = holder.realm.getValue();
 
             // Called on the realm before querying; the query runs synchronously on every bind.
             realm.checkIfValid();
@@ -115,29 +113,29 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
             // A null lookup result compares as null against the id, so a missing record shows the
             // star off.
             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (realmYouTube != null ? realmYouTube.getVideoId() : null), (Object) youTube.getVideoId())) {
-                ImageView imageView = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
+                ImageView imageView = (ImageView) holder.itemView.findViewById(ViewIds.favoriteImageView);
                 imageView.setImageResource(R.drawable.star_on);
             } else {
-                ImageView imageView = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
+                ImageView imageView = (ImageView) holder.itemView.findViewById(ViewIds.favoriteImageView);
                 imageView.setImageResource(R.drawable.star_off);
             }
 
         } else {
-            ImageView imageView = (ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView);
+            ImageView imageView = (ImageView) holder.itemView.findViewById(ViewIds.favoriteImageView);
             imageView.setVisibility(View.GONE);
         }
 
         if (selectionTracker != null) {
             // Called again on every bind in selection mode, after the checked state was already
             // read.
-            selectionTracker.isSelected(Long.valueOf((long) viewHolder2.getAdapterPosition()));
+            selectionTracker.isSelected(Long.valueOf((long) holder.getAdapterPosition()));
         }
 
         // itemView 'click' listener
-        viewHolder2.itemView.setOnClickListener(new PositionClickListener(0, position, this, youTube));
+        holder.itemView.setOnClickListener(new PositionClickListener(0, position, this, youTube));
 
         // itemView 'favoriteClick' listener
-        ((ImageView) viewHolder2.itemView.findViewById(ViewIds.favoriteImageView)).setOnClickListener(new PositionClickListener(1, position, this, youTube));
+        ((ImageView) holder.itemView.findViewById(ViewIds.favoriteImageView)).setOnClickListener(new PositionClickListener(1, position, this, youTube));
     }
 
     @Override
@@ -147,12 +145,12 @@ public final class YouTubeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_youtube, viewGroup, false);
-        return new YouTubeViewHolder(inflate);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_youtube, viewGroup, false);
+        return new YouTubeViewHolder(view);
     }
 
-    public YouTubeAdapter(Context context, ArrayList<YouTubeVideo> rootList) {
-        this.youTubeList = rootList;
+    public YouTubeAdapter(Context context, ArrayList<YouTubeVideo> videos) {
+        this.youTubeList = videos;
 
         // Must be set before any observer is registered, which is why it is done in the
         // constructor.
