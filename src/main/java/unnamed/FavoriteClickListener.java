@@ -29,9 +29,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public FavoriteClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public FavoriteClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     /**
@@ -103,16 +103,15 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
                 // isFavorite=true tells the player it was opened from favorites.
                 Pair[] pairs = {new Pair<>("isFavorite", Boolean.valueOf(true))};
-                Intent createIntent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, pairs);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                createIntent.addFlags(268435456);
-                favoriteFragment.startActivity(createIntent);
+                Intent intent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, pairs);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                favoriteFragment.startActivity(intent);
                 return;
             }
             // Nothing selected: show a toast and start nothing.
             FragmentActivity activity = favoriteFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
-            Toast toast = Toast.makeText(activity, R.string.no_selection, 0);
+            Toast toast = Toast.makeText(activity, R.string.no_selection, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
             return;

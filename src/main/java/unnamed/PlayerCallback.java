@@ -28,21 +28,21 @@ public final class PlayerCallback extends Lambda<Unit> implements Function2<YouT
     public final int actionId;
     public final Object target;
 
-    public PlayerCallback(int i, Object obj) {
+    public PlayerCallback(int actionId, Object target) {
         super(2);
-        this.actionId = i;
-        this.target = obj;
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
-    public final Unit invoke(YouTubeVideo obj, Integer obj2) {
+    public final Unit invoke(YouTubeVideo clickedVideo, Integer position) {
         int i = this.actionId;
         if (i != 0) {
             String nullId = null;
             if (i == 1) {
-                YouTubeVideo youTubeVideo = obj;
+                YouTubeVideo youTubeVideo = clickedVideo;
                 // Position is passed to the remove action so the list entry can be updated.
-                int intValue = ((Number) obj2).intValue();
+                int intValue = ((Number) position).intValue();
                 PlayYouTubeActivity playYouTubeActivity = (PlayYouTubeActivity) this.target;
                 Realm realm = playYouTubeActivity.realm;
                 // A null realm falls to the throw below, naming "realm".
@@ -94,8 +94,8 @@ public final class PlayerCallback extends Lambda<Unit> implements Function2<YouT
             }
             throw null;
         }
-        YouTubeVideo video = obj;
-        int intValue = ((Number) obj2).intValue();
+        YouTubeVideo video = clickedVideo;
+        int intValue = ((Number) position).intValue();
         PlayYouTubeActivity activity = (PlayYouTubeActivity) this.target;
         // Index is updated before cueing so it tracks the clicked video even when player is null.
         activity.currentIndex = intValue;

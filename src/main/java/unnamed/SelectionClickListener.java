@@ -27,9 +27,9 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public SelectionClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public SelectionClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                     FragmentActivity activity = youtubeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
-                    Toast toast = Toast.makeText(activity, R.string.un_selection_message, 0);
+                    Toast toast = Toast.makeText(activity, R.string.un_selection_message, Toast.LENGTH_SHORT);
                     toast.show();
                     Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
                     return;
@@ -61,7 +61,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             ((YoutubeFragment) this.target).selectAll();
             FragmentActivity activity = ((YoutubeFragment) this.target).requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
-            Toast toast = Toast.makeText(activity, R.string.all_selection_message, 0);
+            Toast toast = Toast.makeText(activity, R.string.all_selection_message, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
             return;
@@ -69,7 +69,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         Object obj = this.target;
         YoutubeFragment youtubeFragment = (YoutubeFragment) obj;
         // Cleared first so repeated clicks rebuild the list instead of appending duplicates.
-        youtubeFragment.selectedIds.clear();
+        youtubeFragment.selectedVideos.clear();
         Iterator<YouTubeVideo> it = youtubeFragment.videos.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -85,26 +85,25 @@ public final class SelectionClickListener implements View.OnClickListener {
             // Selection keys are list positions as Long, so the video at index 3 is selected if
             // key 3L is.
             if (tracker != null && tracker.isSelected(Long.valueOf((long) index))) {
-                youtubeFragment.selectedIds.add(youTubeVideo);
+                youtubeFragment.selectedVideos.add(youTubeVideo);
             }
             index = nextIndex;
         }
         // With nothing selected a toast is shown and no activity starts.
-        if (youtubeFragment.selectedIds.size() > 0) {
+        if (youtubeFragment.selectedVideos.size() > 0) {
             // Shared list is replaced, not merged, so the player sees only this selection.
             SelectedVideos.INSTANCE.getSelectionYouTubeList().clear();
-            SelectedVideos.INSTANCE.getSelectionYouTubeList().addAll(youtubeFragment.selectedIds);
+            SelectedVideos.INSTANCE.getSelectionYouTubeList().addAll(youtubeFragment.selectedVideos);
             FragmentActivity activity = youtubeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
-            Intent createIntent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, new Pair[0]);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            createIntent.addFlags(268435456);
-            youtubeFragment.startActivity(createIntent);
+            Intent intent = IntentBuilder.createIntent(activity, PlayYouTubeActivity.class, new Pair[0]);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            youtubeFragment.startActivity(intent);
             return;
         }
         FragmentActivity activity = youtubeFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
-        Toast toast = Toast.makeText(activity, R.string.no_selection, 0);
+        Toast toast = Toast.makeText(activity, R.string.no_selection, Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(…         show()\n        }");
         return;

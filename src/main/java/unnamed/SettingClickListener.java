@@ -14,9 +14,9 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public SettingClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public SettingClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     /**
