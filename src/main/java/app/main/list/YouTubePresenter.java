@@ -46,7 +46,7 @@ public final class YouTubePresenter implements YouTubeView {
             // the cursor is null.
             query = query.startAfter(lastVisible);
         }
-        io.reactivex.disposables.Disposable load = new app.firestore.SnapshotFlowable(query).subscribe(new io.reactivex.functions.Consumer() {
+        io.reactivex.disposables.Disposable disposable = new app.firestore.SnapshotFlowable(query).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object it) {
                 QuerySnapshot snapshot = ((app.firestore.result.Option<QuerySnapshot>) it).get();
@@ -59,8 +59,8 @@ public final class YouTubePresenter implements YouTubeView {
                 lastVisible = snapshot.getDocuments().get(snapshot.size() - 1);
                 // Document changes are used, so on a first snapshot every document appears as
                 // added.
-                for (DocumentChange docSnapshot : snapshot.getDocumentChanges()) {
-                    videos.add(docSnapshot.getDocument().toObject(YouTubeVideo.class));
+                for (DocumentChange change : snapshot.getDocumentChanges()) {
+                    videos.add(change.getDocument().toObject(YouTubeVideo.class));
                 }
                 view.onVideosLoaded(videos);
             }
@@ -73,7 +73,7 @@ public final class YouTubePresenter implements YouTubeView {
                 view.onError();
             }
         });
-        ((io.reactivex.disposables.CompositeDisposable) compositeDisposable.getValue()).add(load);
+        ((io.reactivex.disposables.CompositeDisposable) compositeDisposable.getValue()).add(disposable);
     }
 
     /**

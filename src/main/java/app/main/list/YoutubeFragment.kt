@@ -23,7 +23,7 @@ import androidx.recyclerview.selection.StorageStrategy
 class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
     lateinit var presenter: YouTubeView
     @JvmField val videos: ArrayList<YouTubeVideo> = ArrayList()
-    @JvmField val selectedIds = ArrayList<YouTubeVideo>()
+    @JvmField val selectedVideos = ArrayList<YouTubeVideo>()
     private var adapter: YouTubeAdapter? = null
     private val linearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
     @JvmField var scrollListener: EndlessRecyclerOnScrollListener? = null
@@ -121,7 +121,7 @@ class YoutubeFragment : ProgressDialogFragment(), YouTubeCallback {
     fun selectAll() {
         // Selection keys are the item positions
         val positions = videos.mapIndexed { index, _ -> index.toLong() }
-        selectedIds.clear()
+        selectedVideos.clear()
         if (selectionTracker != null) {
             selectionTracker!!.setItemsSelected(positions, true)
             adapter?.notifyDataSetChanged()

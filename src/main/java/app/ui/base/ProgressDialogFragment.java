@@ -13,8 +13,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Base fragment with a lazily created progress dialog; onDestroyView calls the dismiss hook so
- * subclasses can close it with the view.
+ * Base fragment with a lazily created progress dialog; onDestroyView calls clearViewCache so
+ * subclasses can drop their cached views with the view.
  */
 public class ProgressDialogFragment extends Fragment {
 
@@ -41,12 +41,12 @@ public class ProgressDialogFragment extends Fragment {
         LazyKt.lazy(new ProgressDialogInitializer());
     }
 
-    public void dismissProgressDialog() {
+    public void clearViewCache() {
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dismissProgressDialog();
+        clearViewCache();
     }
 }

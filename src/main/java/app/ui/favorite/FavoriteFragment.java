@@ -168,7 +168,7 @@ public final class FavoriteFragment extends ProgressDialogFragment {
      * {@inheritDoc}
      */
     @Override
-    public void dismissProgressDialog() {
+    public void clearViewCache() {
         // Dropping cached views here means later lookups go back to the view tree.
         if (viewCache != null) {
             viewCache.clear();

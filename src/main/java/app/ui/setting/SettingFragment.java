@@ -59,7 +59,7 @@ public final class SettingFragment extends ProgressDialogFragment {
     }
 
     @Override
-    public void dismissProgressDialog() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }

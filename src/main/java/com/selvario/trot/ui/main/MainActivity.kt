@@ -165,12 +165,12 @@ class MainActivity : AppCompatActivity(), InterstitialAdListener {
 
         // interstitial ad
         if (interstitialAd == null) {
-            val info = AdInfo("YOUR_ADMIXER_INTERSTITIAL_ADUNIT_ID")
-            info.setInterstitialTimeout(0)
-            info.setMaxRetryCountInSlot(-1)
+            val interstitialInfo = AdInfo("YOUR_ADMIXER_INTERSTITIAL_ADUNIT_ID")
+            interstitialInfo.setInterstitialTimeout(0)
+            interstitialInfo.setMaxRetryCountInSlot(-1)
 
             interstitialAd = InterstitialAd(this@MainActivity)
-            interstitialAd?.setAdInfo(info, this@MainActivity)
+            interstitialAd?.setAdInfo(interstitialInfo, this@MainActivity)
             interstitialAd?.setInterstitialAdListener(this@MainActivity)
             interstitialAd?.startInterstitial()
         }

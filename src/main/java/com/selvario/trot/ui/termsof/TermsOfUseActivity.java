@@ -35,18 +35,16 @@ public final class TermsOfUseActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_terms_of_use);
 
-        final WebView webView = (WebView) findCachedView(ViewIds.webView);
+        final WebView privacyWebView = (WebView) findCachedView(ViewIds.webView);
         // A plain WebViewClient keeps links inside these views instead of opening an outside
         // browser.
-        webView.setWebViewClient(new WebViewClient());
-        final WebView webView2 = (WebView) findCachedView(ViewIds.webView2);
-        webView2.setWebViewClient(new WebViewClient());
+        privacyWebView.setWebViewClient(new WebViewClient());
+        final WebView termsWebView = (WebView) findCachedView(ViewIds.webView2);
+        termsWebView.setWebViewClient(new WebViewClient());
 
 
-        final WebView webView1 = (WebView) findCachedView(ViewIds.webView);
-        final WebSettings webSettings = webView1.getSettings();
-        final WebView webView2_2 = (WebView) findCachedView(ViewIds.webView2);
-        final WebSettings webSettings2 = webView2_2.getSettings();
+        final WebSettings webSettings = privacyWebView.getSettings();
+        final WebSettings webSettings2 = termsWebView.getSettings();
 
         // Scripts are turned on in both views before anything loads, so the pages run their
         // scripts from the start.
@@ -54,13 +52,11 @@ public final class TermsOfUseActivity extends AppCompatActivity {
         webSettings2.setJavaScriptEnabled(true);
 
         // Privacy policy goes in the first view and terms of use in the second.
-        final String url = "http://policy.example/server/privacy.jsp";
-        final String url2 = "http://policy.example/server/clause.jsp";
+        final String privacyUrl = "http://policy.example/server/privacy.jsp";
+        final String termsUrl = "http://policy.example/server/clause.jsp";
 
-        final WebView webView_3 = (WebView) findCachedView(ViewIds.webView);
-        webView_3.loadUrl(url);
-        final WebView webView2_3 = (WebView) findCachedView(ViewIds.webView2);
-        webView2_3.loadUrl(url2);
+        privacyWebView.loadUrl(privacyUrl);
+        termsWebView.loadUrl(termsUrl);
 
         final Button okButton = (Button) findCachedView(ViewIds.okButton);
         // The OK button only closes this screen.

@@ -28,15 +28,15 @@ public final class NotificationSettingActivity extends ProgressDialogActivity {
         setContentView(R.layout.activity_notification_setting);
 
         // Shared preferences held by the preferences helper set up in the application.
-        SharedPreferences sp;
+        SharedPreferences preferences;
         // Null here means the application never built the preferences helper.
-        sp = Prefs.getPreferences();
-        if (sp == null) {
+        preferences = Prefs.getPreferences();
+        if (preferences == null) {
             throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
         }
         // A missing value counts as enabled, so notifications start switched on until the user
         // turns them off.
-        if (sp.getBoolean("saved_notification", true)) {
+        if (preferences.getBoolean("saved_notification", true)) {
             // The toggle is only ever switched on here; otherwise it keeps the state given in the
             // layout.
             final ToggleButton notiToggleButton = (ToggleButton) findCachedView(ViewIds.notiToggleButton);
