@@ -13,11 +13,11 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 public final class GlideBuilderFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
-    public RequestManager build(Glide glideContext, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
+    public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         // Every call builds a new RequestManagerImpl, passing all four arguments through
         // unchanged.
         return new RequestManagerImpl(
-                glideContext,
+                glide,
                 lifecycle,
                 requestManagerTreeNode,
                 context

@@ -22,68 +22,68 @@ public final class IntentBuilder {
         Intent intent = new Intent(context, cls);
         // With no pairs the intent carries only the target component.
         if (!(pairs.length == 0)) {
-            for (Pair<String, ?> p : pairs) {
-                Object second = p.getSecond();
+            for (Pair<String, ?> pair : pairs) {
+                Object second = pair.getSecond();
                 if (second == null) {
                     // A null value is stored as a null Serializable extra.
-                    intent.putExtra((String) p.getFirst(), (Serializable) null);
+                    intent.putExtra((String) pair.getFirst(), (Serializable) null);
                 } else if (second instanceof Integer) {
-                    intent.putExtra((String) p.getFirst(), ((Number) second).intValue());
+                    intent.putExtra((String) pair.getFirst(), ((Number) second).intValue());
                 } else if (second instanceof Long) {
-                    intent.putExtra((String) p.getFirst(), ((Number) second).longValue());
+                    intent.putExtra((String) pair.getFirst(), ((Number) second).longValue());
                 } else if (second instanceof CharSequence) {
-                    intent.putExtra((String) p.getFirst(), (CharSequence) second);
+                    intent.putExtra((String) pair.getFirst(), (CharSequence) second);
                 } else if (second instanceof String) {
-                    intent.putExtra((String) p.getFirst(), (String) second);
+                    intent.putExtra((String) pair.getFirst(), (String) second);
                 } else if (second instanceof Float) {
-                    intent.putExtra((String) p.getFirst(), ((Number) second).floatValue());
+                    intent.putExtra((String) pair.getFirst(), ((Number) second).floatValue());
                 } else if (second instanceof Double) {
-                    intent.putExtra((String) p.getFirst(), ((Number) second).doubleValue());
+                    intent.putExtra((String) pair.getFirst(), ((Number) second).doubleValue());
                 } else if (second instanceof Character) {
-                    intent.putExtra((String) p.getFirst(), ((Character) second).charValue());
+                    intent.putExtra((String) pair.getFirst(), ((Character) second).charValue());
                 } else if (second instanceof Short) {
-                    intent.putExtra((String) p.getFirst(), ((Number) second).shortValue());
+                    intent.putExtra((String) pair.getFirst(), ((Number) second).shortValue());
                 } else if (second instanceof Boolean) {
-                    intent.putExtra((String) p.getFirst(), ((Boolean) second).booleanValue());
+                    intent.putExtra((String) pair.getFirst(), ((Boolean) second).booleanValue());
                 } else if (second instanceof Serializable) {
-                    intent.putExtra((String) p.getFirst(), (Serializable) second);
+                    intent.putExtra((String) pair.getFirst(), (Serializable) second);
                 } else if (second instanceof Bundle) {
-                    intent.putExtra((String) p.getFirst(), (Bundle) second);
+                    intent.putExtra((String) pair.getFirst(), (Bundle) second);
                 } else if (second instanceof Parcelable) {
-                    intent.putExtra((String) p.getFirst(), (Parcelable) second);
+                    intent.putExtra((String) pair.getFirst(), (Parcelable) second);
                 } else if (second instanceof Object[]) {
                     Object[] value = (Object[]) second;
                     if ((value instanceof CharSequence[])) {
-                        intent.putExtra((String) p.getFirst(), (Serializable) second);
+                        intent.putExtra((String) pair.getFirst(), (Serializable) second);
                     } else if ((value instanceof String[])) {
-                        intent.putExtra((String) p.getFirst(), (Serializable) second);
+                        intent.putExtra((String) pair.getFirst(), (Serializable) second);
                     } else if ((value instanceof Parcelable[])) {
-                        intent.putExtra((String) p.getFirst(), (Serializable) second);
+                        intent.putExtra((String) pair.getFirst(), (Serializable) second);
                     } else {
                         throw new IntentExtraException(
-                                new StringBuilder().append("Intent extra ").append((String) p.getFirst())
+                                new StringBuilder().append("Intent extra ").append((String) pair.getFirst())
                                         .append(" has wrong type ").append(value.getClass().getName()).toString());
                     }
                 } else if (second instanceof int[]) {
-                    intent.putExtra((String) p.getFirst(), (int[]) second);
+                    intent.putExtra((String) pair.getFirst(), (int[]) second);
                 } else if (second instanceof long[]) {
-                    intent.putExtra((String) p.getFirst(), (long[]) second);
+                    intent.putExtra((String) pair.getFirst(), (long[]) second);
                 } else if (second instanceof float[]) {
-                    intent.putExtra((String) p.getFirst(), (float[]) second);
+                    intent.putExtra((String) pair.getFirst(), (float[]) second);
                 } else if (second instanceof double[]) {
-                    intent.putExtra((String) p.getFirst(), (double[]) second);
+                    intent.putExtra((String) pair.getFirst(), (double[]) second);
                 } else if (second instanceof char[]) {
-                    intent.putExtra((String) p.getFirst(), (char[]) second);
+                    intent.putExtra((String) pair.getFirst(), (char[]) second);
                 } else if (second instanceof short[]) {
-                    intent.putExtra((String) p.getFirst(), (short[]) second);
+                    intent.putExtra((String) pair.getFirst(), (short[]) second);
                 } else if (second instanceof boolean[]) {
-                    intent.putExtra((String) p.getFirst(), (boolean[]) second);
+                    intent.putExtra((String) pair.getFirst(), (boolean[]) second);
                 } else {
                     // Any value of an unhandled type fails here, naming the key and the runtime
                     // class.
                     StringBuilder sb = new StringBuilder();
                     sb.append("Intent extra ");
-                    sb.append((String) p.getFirst());
+                    sb.append((String) pair.getFirst());
                     sb.append(" has wrong type ");
                     sb.append(second.getClass().getName());
                     throw new IntentExtraException(sb.toString());

@@ -67,18 +67,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
             Set<UpdatePolicy> flags) {
         // A proxy's own class is generated, so its model class is the superclass.
-        Class<?> clazz = obj instanceof RealmObjectProxy ? obj.getClass().getSuperclass() : obj.getClass();
+        Class<?> clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
         realm.getSchema().checkColumnKeys();
         if (clazz.equals(YouTubeVideo.class)) {
             YouTubeProxy.YouTubeColumnInfo columnInfo = (YouTubeProxy.YouTubeColumnInfo) realm.getSchema().columnIndices.getColumnInfo(YouTubeVideo.class);
-            return (E) YouTubeProxy.copyOrUpdate(realm, columnInfo, (YouTubeVideo) obj, update, cache, flags);
+            return (E) YouTubeProxy.copyOrUpdate(realm, columnInfo, (YouTubeVideo) object, update, cache, flags);
         }
         if (clazz.equals(Person.class)) {
             PersonProxy.PersonColumnInfo columnInfo = (PersonProxy.PersonColumnInfo) realm.getSchema().columnIndices.getColumnInfo(Person.class);
-            return (E) PersonProxy.copyOrUpdate(realm, columnInfo, (Person) obj, update, cache, flags);
+            return (E) PersonProxy.copyOrUpdate(realm, columnInfo, (Person) object, update, cache, flags);
         }
         throw missingProxy(clazz);
     }

@@ -193,15 +193,15 @@ public class PersonProxy extends Person
         if (update) {
             final Table table = realm.schema.getTable(Person.class);
             final long pkColumnKey = columnInfo.idColumn;
-            final long rowIndex = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnKey, object.realmGet$id());
+            final long rowKey = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnKey, object.realmGet$id());
             // -1 means no row has this id, so the call falls back to creating one.
-            if (rowIndex == -1L) {
+            if (rowKey == -1L) {
                 update = false;
             } else {
                 // The context must be filled before construction because the proxy reads it;
                 // finally runs objectContext.clear() even if construction throws.
                 try {
-                    final UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    final UncheckedRow row = table.getUncheckedRow(rowKey);
                     objectContext.realm = realm;
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
@@ -324,10 +324,10 @@ public class PersonProxy extends Person
 
     @Override
     public int hashCode() {
-        final BaseRealm path = this.proxyState.realm;
-        final String realmName = path.configuration.canonicalPath;
+        final BaseRealm realm = this.proxyState.realm;
+        final String realmName = realm.configuration.canonicalPath;
         final String tableName = this.proxyState.row.getTable().getName();
-        final long rowIndex = this.proxyState.row.getObjectKey();
+        final long rowKey = this.proxyState.row.getObjectKey();
 
         // Uses only the path, table and row key, a subset of what equals compares, so equal
         // proxies always hash alike.
@@ -336,7 +336,7 @@ public class PersonProxy extends Person
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
         // Folds the 64-bit key into 32 bits: key 0x100000002 XOR 0x1 gives 0x100000003, which the
         // cast turns into 3.
-        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        result = 31 * result + (int) (rowKey ^ (rowKey >>> 32));
         return result;
     }
 

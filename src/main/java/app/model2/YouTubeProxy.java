@@ -264,15 +264,15 @@ public class YouTubeProxy extends YouTubeVideo
             if (value == null) {
                 throw new IllegalArgumentException("null is not supported");
             }
-            final long rowIndex = Table.nativeFindFirstString(table.nativeTableRefPtr, pkColumnKey, value);
+            final long rowKey = Table.nativeFindFirstString(table.nativeTableRefPtr, pkColumnKey, value);
             // -1 means no row has this videoId, so the object is created by copy instead.
-            if (rowIndex == -1L) {
+            if (rowKey == -1L) {
                 update = false;
             } else {
                 // The proxy reads the context during construction, so it is filled first; finally
                 // runs objectContext.clear() even if construction throws.
                 try {
-                    final UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    final UncheckedRow row = table.getUncheckedRow(rowKey);
                     objectContext.realm = realm;
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
@@ -411,10 +411,10 @@ public class YouTubeProxy extends YouTubeVideo
 
     @Override
     public int hashCode() {
-        final BaseRealm path = this.proxyState.realm;
-        final String realmName = path.configuration.canonicalPath;
+        final BaseRealm realm = this.proxyState.realm;
+        final String realmName = realm.configuration.canonicalPath;
         final String tableName = this.proxyState.row.getTable().getName();
-        final long rowIndex = this.proxyState.row.getObjectKey();
+        final long rowKey = this.proxyState.row.getObjectKey();
 
         // Only the path, table name and row key feed the hash, all of which equals also compares,
         // so equal proxies share a hash.
@@ -423,7 +423,7 @@ public class YouTubeProxy extends YouTubeVideo
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
         // The high and low 32 bits are XORed: row key 0x200000005 XOR 0x2 gives 0x200000007, which
         // the int cast turns into 7.
-        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        result = 31 * result + (int) (rowKey ^ (rowKey >>> 32));
         return result;
     }
 

@@ -17,7 +17,7 @@ public abstract class PagerAdapter {
     public abstract int getCount();
 
     // Only takes the adapter's lock; the observer is not stored.
-    public void a(final DataSetObserver observer){
+    public void setViewPagerObserver(final DataSetObserver observer){
         synchronized(this) {
 
         }

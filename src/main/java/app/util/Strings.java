@@ -34,10 +34,10 @@ public class Strings {
     }
 
     /**
-     * The returned exception has no message or cause; status and th only go to zzayu.zzc.
+     * The returned exception has no message or cause; message and cause only go to zzayu.zzc.
      */
-    public static RemoteException newRemoteException(String status, Throwable th) {
-        zzayu.zzc(status, th);
+    public static RemoteException newRemoteException(String message, Throwable cause) {
+        zzayu.zzc(message, cause);
         return new RemoteException();
     }
 
@@ -55,15 +55,15 @@ public class Strings {
      * The leading int only sets the builder's starting capacity and is never appended: concat(16,
      * "a", 5) gives "a5". A negative capacity throws.
      */
-    public static String concat(int status, String str, int model) {
-        return new StringBuilder(status)
+    public static String concat(int capacity, String str, int model) {
+        return new StringBuilder(capacity)
                 .append(str)
                 .append(model)
                 .toString();
     }
 
-    public static String concat(int status, String str, int model, String id, int model1) {
-        return new StringBuilder(status)
+    public static String concat(int capacity, String str, int model, String id, int model1) {
+        return new StringBuilder(capacity)
                 .append(str)
                 .append(model)
                 .append(id)
@@ -71,15 +71,15 @@ public class Strings {
                 .toString();
     }
 
-    public static String concat(int status, String str, String id) {
-        return new StringBuilder(status)
+    public static String concat(int capacity, String str, String id) {
+        return new StringBuilder(capacity)
                 .append(str)
                 .append(id)
                 .toString();
     }
 
-    public static String concat(int status, String str, String id, String id1) {
-        return new StringBuilder(status)
+    public static String concat(int capacity, String str, String id, String id1) {
+        return new StringBuilder(capacity)
                 .append(str)
                 .append(id)
                 .append(id1)
@@ -94,8 +94,8 @@ public class Strings {
         return sb.toString();
     }
 
-    public static String concat(String str, long msText) {
-        return str + msText;
+    public static String concat(String str, long value) {
+        return str + value;
     }
 
     /**

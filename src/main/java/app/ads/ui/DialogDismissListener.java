@@ -19,9 +19,9 @@ public class DialogDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // notify the configured callback, if any, before closing the dialog
-        DialogCallback act = dialog.config.callback;
-        if(act != null) {
-            act.onAccept();
+        DialogCallback callback = dialog.config.callback;
+        if(callback != null) {
+            callback.onAccept();
         }
         // The dialog is dismissed on every click, even when no callback is set.
         dialog.dismiss();

@@ -24,9 +24,9 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public void registerComponents(
             Context context,
-            Glide glideContext,
+            Glide glide,
             Registry registry) {
-        module.registerComponents(context, glideContext, registry);
+        module.registerComponents(context, glide, registry);
     }
 
     @Override

@@ -64,7 +64,7 @@ class PlayYouTubeActivity : BaseActivity() {
 
         // cueVideo only loads a video without starting it, so every cued video begins playing here
         // once it has loaded.
-        override fun onLoaded(s: String?) {
+        override fun onLoaded(videoId: String?) {
             player?.play()
         }
     }
@@ -74,8 +74,8 @@ class PlayYouTubeActivity : BaseActivity() {
 
         setContentView(R.layout.activity_play_youtube)
 
-        val player = fragmentManager.findFragmentById(R.id.youTubePlayerFragment) as YouTubePlayerFragment
-        player.initialize("YOUR_YOUTUBE_API_KEY", this)
+        val playerFragment = fragmentManager.findFragmentById(R.id.youTubePlayerFragment) as YouTubePlayerFragment
+        playerFragment.initialize("YOUR_YOUTUBE_API_KEY", this)
 
         // This is a copy taken at creation. Later changes to SelectedVideos do not reach this
         // screen.
