@@ -59,8 +59,8 @@ public class PersonProxy extends Person
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        // checkIfValid() is called before any row access, in every getter and in the second branch of every
-        // setter.
+        // checkIfValid() is called before any row access, in every getter and in the second branch of
+        // every setter.
         proxyState.realm.checkIfValid();
         return (long) proxyState.row.getLong(columnInfo.idColumn);
     }

@@ -108,8 +108,8 @@ public final class FavoriteFragment extends ProgressDialogFragment {
     public void onStart() {
         super.onStart();
         videos.clear();
-        // The query below is built against this instance; realm.checkIfValid() is called before building and
-        // again before running it.
+        // The query below is built against this instance; realm.checkIfValid() is called before
+        // building and again before running it.
         Realm realm = this.realm;
         TableQuery query = null;
         // Query every saved YouTube item.

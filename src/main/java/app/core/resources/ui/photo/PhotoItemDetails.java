@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
- * getPosition() returns the adapter position and getSelectionKey() the item id, which PhotoAdapter makes equal to the
- * position.
+ * getPosition() returns the adapter position and getSelectionKey() the item id, which PhotoAdapter
+ * makes equal to the position.
  */
 public class PhotoItemDetails extends ItemDetailsLookup.ItemDetails {
 
